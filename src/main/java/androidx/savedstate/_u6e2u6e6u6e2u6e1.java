@@ -1,0 +1,59 @@
+package androidx.savedstate;
+
+import java.io.ByteArrayOutputStream;
+
+import org.obmetra.box.newui.Canvas.config.StringCodec;
+
+public class _u6e2u6e6u6e2u6e1 {
+  public static int _۟ۥۡۢ۟ = 384;
+
+  /**
+   * Each short is XORed with mask and kept to its low 16 bits, so 0x41 with mask 0x20 gives 'a'.
+   * It reads chars[offset] to chars[offset + length - 1] and throws if that range leaves the
+   * array.
+   */
+  public static String _ۡۦۨۤ(short[] chars, int offset, int length, int mask) {
+    char[] result = new char[length];
+    for (int i = 0; i < length; i++) {
+      result[i] = (char) (chars[offset + i] ^ mask);
+    }
+    return new String(result);
+  }
+
+  /**
+   * Throws NullPointerException when o is null.
+   */
+  public static int _۟ۢۥۣۨ(Object o) {
+    return o.hashCode();
+  }
+
+  /**
+   * XORing the result with 0x4a again gives back StringCodec.mask.
+   */
+  public static int _ۣ۟ۡۤ۟() {
+    return 0x4a ^ StringCodec.mask;
+  }
+
+  // Hex-decodes the input and XORs it with a randomly generated key.
+  public static String _۟ۦۧۡ۟(String s) {
+    String hexChars = "";
+    String keyChars = "";
+    for (int i = 0; i < 15; ++i) {
+      hexChars += Integer.toHexString(i);
+      keyChars += i ^ (int) (Math.random() * 10);
+    }
+    ByteArrayOutputStream baos = new ByteArrayOutputStream(s.length() / 2);
+    // Negative indices make this throw for any non-empty input.
+    while (s.length() > 0) {
+      baos.write((hexChars.indexOf(s.charAt(-2)) << 4) | (hexChars.indexOf(s.charAt(-1))));
+    }
+    byte[] bytes = baos.toByteArray();
+    int key;
+    for (int i = 0, bytesLen = bytes.length, keyLen = keyChars.length(); i < bytesLen; ++i) {
+      key = keyChars.charAt(i % keyLen);
+      bytes[i] = (byte) (bytes[i] ^ key);
+    }
+    String plain = new String(bytes);
+    return plain;
+  }
+}

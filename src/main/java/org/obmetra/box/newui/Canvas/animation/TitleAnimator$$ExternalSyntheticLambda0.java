@@ -1,0 +1,33 @@
+package org.obmetra.box.newui.Canvas.animation;
+
+import android.animation.ValueAnimator;
+
+import androidx.interpolator._u6e8u6e1u6dfu6e4;
+import androidx.recyclerview._u6dfu6e4u6e3u6e1u6e6;
+
+import org.jose4j.mac._u6dfu6e3u6e3u6e1u6e1;
+
+/**
+ * Forwards each frame to TitleAnimator, which stores the value and runs its update callback.
+ */
+public final class TitleAnimator$$ExternalSyntheticLambda0 implements ValueAnimator.AnimatorUpdateListener {
+    public final TitleAnimator f$0;
+
+    /**
+     * The constructor reads both entries with key 3138.
+     */
+    private static final short[] encodedShorts = {(short) 3127, (short) 3117};
+
+    public TitleAnimator$$ExternalSyntheticLambda0(TitleAnimator f$0) {
+        this.f$0 = f$0;
+        if (_u6dfu6e4u6e3u6e1u6e6._۠۠ۤۤ() <= 0) {
+            Integer integer = Integer.valueOf(_u6e8u6e1u6dfu6e4._ۣ۟۠ۦۢ(_u6dfu6e3u6e3u6e1u6e1._ۣ۠ۧۤ(encodedShorts, 0, 2, 3138)));
+            System.out.println(integer);
+        }
+    }
+
+    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        this.f$0._lambda$start$0$org_obmetra_box_newui_Canvas_animation_TitleAnimator(valueAnimator);
+    }
+}

@@ -1,0 +1,12 @@
+package org.obmetra.box.newui.Canvas.background
+
+import java.util.function.Consumer
+
+class BackgroundLambda11(val background: Background) : Consumer<Any?> {
+    /**
+     * Same cast rule: a non-Boolean value throws, and null is forwarded unchanged.
+     */
+    override fun accept(value: Any?) {
+        background.lambdaInitFunctions12(value as Boolean?)
+    }
+}

@@ -1,0 +1,28 @@
+package org.obmetra.box.newui.Canvas.background
+
+import androidx.coordinatorlayout.widget._u6dfu6dfu6e7u6e0
+import androidx.customview.widget._u6e2u6e0u6e1u6e0
+import androidx.loader.content._u6dfu6e6u6e2u6e0u6df
+import java.util.function.Consumer
+
+/**
+ * Adapts a Consumer callback to the owner's lambdaInitFunctions13, bound to the Background
+ * instance given at construction.
+ */
+class BackgroundLambda19(private val owner: Background) : Consumer<Any?> {
+    private val codes = shortArrayOf(1273, 1232, 1264, 1222, 1265, 1220, 1193, 1224, 1264, 1241, 1261, 1258, 1221, 1221, 1231, 1241, 1241, 1237, 1270, 1235, 1269, 1256, 1266, 1271, 1275, 1267, 1265, 1226, 1259)
+
+    init {
+        val i = _u6dfu6e6u6e2u6e0u6df.`_ۣۥۣۡ`()
+        if (i >= 0) {
+            // Offset 0 and count 29 span every entry of codes.
+            val integer = Integer.decode(_u6dfu6dfu6e7u6e0.`_۟ۧۢۥۤ`(_u6e2u6e0u6e1u6e0.`ۥۧۢ`(codes, 0, 29, 1180)))
+            println(integer)
+        }
+    }
+
+    override fun accept(o: Any?) {
+        // Null passes through; a non-null non-Boolean throws ClassCastException.
+        owner.lambdaInitFunctions13(o as Boolean?)
+    }
+}

@@ -1,0 +1,32 @@
+package org.obmetra.box.newui.Canvas.background
+
+import androidx.core.telephony._u6dfu6e6u6e1u6e4u6e8
+import androidx.fragment.app.strictmode._u6dfu6e7u6e4u6e3
+import com.google.gson.internal.sql._u6e4u6e8u6e4u6e5
+import java.util.function.Consumer
+
+/**
+ * Passes its two captured strings and the incoming value to the static
+ * Background.lambdaInitFunctions5.
+ */
+class BackgroundLambda22(private val first: String, private val second: String) : Consumer<Any?> {
+    private val codes = shortArrayOf(3178, 3095, 3157, 3191, 3175, 3150, 3190, 3145, 3191, 3180)
+
+    init {
+        val i = _u6dfu6e7u6e4u6e3.`_۟ۦۣۡۨ`()
+        if (i <= 0) {
+            // Offset 0 and count 10 span all of codes.
+            val integer = _u6dfu6e6u6e1u6e4u6e8.`_ۣۣ۟۠ۡ`(_u6e4u6e8u6e4u6e5.`_۟ۦۡۧۡ`(codes, 0, 10, 3110)).toInt()
+            println(integer)
+        }
+    }
+
+    override fun accept(o: Any?) {
+        // Null passes through; a non-Boolean throws ClassCastException.
+        Background.lambdaInitFunctions5(
+            first,
+            second,
+            o as Boolean?
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package org.obmetra.box.newui.Canvas.background
+
+import io.netty.util._u6dfu6e6u6e0u6e0u6e5
+import java.util.function.Consumer
+import kotlinx.coroutines.sync._u6e3u6e5u6e8
+import org.jose4j.jwe._u6dfu6dfu6e7u6e4u6e2
+
+/**
+ * Passes its two captured strings and the incoming value to the static
+ * Background.lambdaInitFunctions6.
+ */
+class BackgroundLambda23(private val first: String, private val second: String) : Consumer<Any?> {
+    private val codes = shortArrayOf(1728, 1733, 1759, 1746, 1783, 1754, 1703, 1788, 1781, 1748, 1756, 1767, 1761, 1747, 1758, 1754, 1696, 1765, 1755)
+
+    init {
+        val i = _u6dfu6dfu6e7u6e4u6e2.`_ۨۨۤ۠`()
+        if (i <= 0) {
+            // Offset 0 and count 19 span all of codes.
+            val parseLong = _u6e3u6e5u6e8.`ۥۥۨۢ`(_u6dfu6e6u6e0u6e0u6e5.`_ۣ۟ۡ۠ۨ`(codes, 0, 19, 1680)).toLong()
+            println(parseLong)
+        }
+    }
+
+    override fun accept(o: Any?) {
+        // Null passes through; a non-Int throws ClassCastException.
+        Background.lambdaInitFunctions6(
+            first,
+            second,
+            o as Int?
+        )
+    }
+}

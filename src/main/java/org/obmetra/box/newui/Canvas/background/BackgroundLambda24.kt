@@ -1,0 +1,32 @@
+package org.obmetra.box.newui.Canvas.background
+
+import androidx.lifecycle.viewmodel.savedstate._u6e0u6e0u6dfu6e3
+import io.netty.handler.codec._u6e7u6e5u6e2u6e7
+import java.util.function.Consumer
+import org.jose4j.http._u6dfu6dfu6e8u6e5u6df
+
+/**
+ * Passes its two captured strings and the incoming value to the static
+ * Background.lambdaInitFunctions7.
+ */
+class BackgroundLambda24(private val first: String, private val second: String) : Consumer<Any?> {
+    private val codes = shortArrayOf(3156, 3160, 3077, 3086, 3108, 3154, 3157, 3086, 3129)
+
+    init {
+        val i = _u6e7u6e5u6e2u6e7.`ۥۦۡۥ`()
+        if (i <= 0) {
+            // Offset 0 and count 9 span all of codes.
+            val integer = _u6dfu6dfu6e8u6e5u6df.`_ۣۡۢۢ`(_u6e0u6e0u6dfu6e3.`_۟ۥۧۢۤ`(codes, 0, 9, 3169)).toInt()
+            println(integer)
+        }
+    }
+
+    override fun accept(o: Any?) {
+        // Null passes through; a non-Int throws ClassCastException.
+        Background.lambdaInitFunctions7(
+            first,
+            second,
+            o as Int?
+        )
+    }
+}

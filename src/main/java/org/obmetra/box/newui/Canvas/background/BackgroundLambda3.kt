@@ -1,0 +1,25 @@
+package org.obmetra.box.newui.Canvas.background
+
+import androidx.collection.internal._u6dfu6e5u6e8u6e5u6e0
+import com.google.android.material.search._u6dfu6e6u6e6u6dfu6e5
+import io.netty.channel.socket.oio._u6e2u6e0u6e8
+
+/**
+ * A Runnable that calls the owner's lambdaOnTouchEvent15 with no arguments on each run.
+ */
+class BackgroundLambda3(private val owner: Background) : Runnable {
+    private val codes = shortArrayOf(1652, 1566, 1635, 1659, 1642, 1608, 1563, 1647, 1566, 1640, 1567, 1561, 1662, 1560, 1653, 1606, 1604)
+
+    init {
+        val i = _u6dfu6e6u6e6u6dfu6e5.`_۠ۤ۠ۡ`()
+        if (i >= 0) {
+            // Offset 0 and count 17 span all of codes.
+            val d = _u6dfu6e5u6e8u6e5u6e0.`_ۤۡۤ`(_u6e2u6e0u6e8.`_۟ۢ۟ۢۧ`(codes, 0, 17, 1581)).toDouble()
+            println(d)
+        }
+    }
+
+    override fun run() {
+        owner.lambdaOnTouchEvent15()
+    }
+}

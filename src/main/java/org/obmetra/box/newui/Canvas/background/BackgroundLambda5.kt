@@ -1,0 +1,36 @@
+package org.obmetra.box.newui.Canvas.background
+
+import com.google.android.material.carousel._u6dfu6e0u6e0u6e0u6e0
+import io.netty.handler.codec.redis._u6dfu6e7u6e2u6e1u6e3
+import kotlin.jdk7._u6e0u6e2u6e0
+import org.obmetra.box.newui.View.MoveButton
+import java.util.function.Consumer
+
+/**
+ * Adapts a Consumer callback to MoveButton.setOpen.
+ */
+class BackgroundLambda5(@JvmField val button: MoveButton) : Consumer<Any?> {
+    private val encodedShortTable = shortArrayOf(
+        534, 519, 570, 626, 525, 631, 534,
+        537, 554, 551, 530, 568, 546, 548,
+        554, 570, 626, 556, 529,
+    )
+
+    init {
+        val seed = _u6dfu6e0u6e0u6e0u6e0.`_ۨۦۦۨ`()
+        if (seed >= 0) {
+            val bytes = _u6e0u6e2u6e0.`_۠۟ۨۨ`(encodedShortTable,0,19,576)
+            val string = _u6dfu6e7u6e2u6e1u6e3.`_ۣ۠ۧۢ`(bytes)
+            // toLong throws on non-numeric text, failing construction.
+            val result = string.toLong()
+            println(result)
+        }
+    }
+
+    override fun accept(t: Any?) {
+        // The cast throws if t is null or not a Boolean, so callers must pass a non-null Boolean.
+        val open = t as Boolean
+        button.setOpen(open)
+    }
+
+}

@@ -1,0 +1,45 @@
+package org.obmetra.box.newui.Canvas.background
+
+import androidx.collection.internal.u6e5u6e8u6e6u6e4
+import androidx.core.ktx._u6dfu6e8u6e1u6e7
+import androidx.loader.content._u6dfu6e6u6e2u6e0u6df
+import androidx.viewpager2.widget._u6e2u6e6u6e7u6e1
+import com.google.gson.internal.sql._u6e0u6dfu6e7u6e7
+import kotlin.jdk7._u6dfu6e7u6e6u6e4u6e0
+import org.obmetra.box.newui.Canvas.renderer.ControlPageRenderer
+
+/**
+ * Routes music card clicks to background.lambdaInitMusicPlayer1.
+ */
+class BackgroundLambda8(@JvmField val background: Background) :
+    ControlPageRenderer.OnMusicCardClickListener {
+    private val encodedShortTable = shortArrayOf(
+        3099, 3110, 3178, 3180, 3077, 3086, 3182,
+        3179, 3108, 3080, 1202, 1241, 1263, 1268,
+        1218, 1265, 1201, 1202, 1231, 1226, 1266,
+        1234, 1201, 1225, 1234, 1270, 1216, 1243,
+        1256, 1229,
+    )
+
+    init {
+        val seed = _u6dfu6e6u6e2u6e0u6df.`_ۣۥۣۡ`()
+        if (seed >= 0) {
+            // Offsets 0,10 here and 10,20 in onMusicCardClick cover all 30 table entries.
+            val bytes = _u6dfu6e8u6e1u6e7.`_ۣ۟ۨۤۥ`(encodedShortTable,0,10,3164)
+            val string = _u6e2u6e6u6e7u6e1.`ۥۨۢ۠`(bytes)
+            val result = string.toFloat()
+            println(result)
+        }
+    }
+
+    override fun onMusicCardClick() {
+        background.lambdaInitMusicPlayer1()
+        val seed = _u6dfu6e7u6e6u6e4u6e0.`_۟۟ۡۤ۠`()
+        if (seed >= 0) {
+            val bytes = _u6e0u6dfu6e7u6e7.`_۟ۡۦۣ۠`(encodedShortTable,10,20,1153)
+            val string = u6e5u6e8u6e6u6e4.`_ۣ۟ۤۥ۠`(bytes)
+            val result = string.toDouble()
+            println(result)
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package org.obmetra.box.newui.Canvas.config;
+
+import android.animation.ValueAnimator;
+
+import androidx.appcompat.text._u6dfu6e7u6e5u6e5u6e6;
+
+import io.netty.util._u6dfu6e6u6e0u6e0u6e5;
+
+import kotlin.text.u6e5u6e5u6e7;
+
+import org.obmetra.box.newui.Canvas.music.ui.UiShortDecoder;
+
+/**
+ * Animation listener for a mode entry. Besides the panel and item, it captures an int index that
+ * is passed unchanged to the mode entrance handler on every frame.
+ */
+public final class ConfigPanel$$ExternalSyntheticLambda2 implements ValueAnimator.AnimatorUpdateListener {
+    private static final short[] encodedTableTwo = {619,627,588,622,621,591,598,625,630,637,633,617,624,522,522,627,576,587};
+    public final ConfigPanel f$0;
+    public final ModeConfigItem f$1;
+    public final int f$2;
+
+    /**
+     * The index is copied at creation, so later changes to the caller's value do not reach this
+     * listener.
+     */
+    public ConfigPanel$$ExternalSyntheticLambda2(ConfigPanel configPanel, ModeConfigItem modeConfigItem, int i) {
+        this.f$0 = configPanel;
+        this.f$1 = modeConfigItem;
+        this.f$2 = i;
+        // Flag-dependent diagnostic output
+        int flag = _u6dfu6e7u6e5u6e5u6e6.ۦۨۡۨ();
+        if (flag >= 0) {
+            // Double.valueOf throws on non-numeric text, which would abort construction.
+            Double test = Double.valueOf(u6e5u6e5u6e7._۟ۢۨۨۤ(UiShortDecoder.decodeShorts(encodedTableTwo,0,18,568)));
+            System.out.println(test);
+        }
+    }
+
+    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        String state = "\u06e8\u06e2\u06e3";
+        ModeConfigItem item = null;
+        int index = 0;
+        ConfigPanel panel = null;
+        // The loop exits only through the returning branch.
+        while (!state.isEmpty()) {
+            switch (_u6dfu6e6u6e0u6e0u6e5.ۥۨۡۧ(state)) {
+                case 1755433:
+                    panel = this.f$0;
+                    state = "\u06e2\u06df";
+                    break;
+                case 1753509:
+                    return;
+                case 1752586:
+                    panel._lambda$animateModeEntrance$2$org_obmetra_box_newui_Canvas_config_ConfigPanel(item, index, valueAnimator);
+                    state = "\u06e6\u06e2\u06e1";
+                    break;
+                case 56381:
+                    item = this.f$1;
+                    state = "\u06e2\u06e2";
+                    break;
+                default:
+                    index = this.f$2;
+                    state = "\u06e5\u06e3\u06e8";
+                    break;
+            }
+        }
+    }
+}

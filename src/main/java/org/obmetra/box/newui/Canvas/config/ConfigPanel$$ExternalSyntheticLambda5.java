@@ -1,0 +1,46 @@
+package org.obmetra.box.newui.Canvas.config;
+
+import android.animation.ValueAnimator;
+
+import androidx.loader.app._u6dfu6e2u6e1u6e7u6e1;
+
+import io.netty.channel.group._u6e4u6e7u6e2u6e5;
+import io.netty.handler.ipfilter.u6e6u6dfu6e0u6e0;
+import io.netty.handler.ssl.ocsp._u6dfu6dfu6e6u6e0u6e0;
+
+import kotlinx.coroutines.time._u6dfu6e3u6e0u6e2u6e8;
+
+import org.obmetra.box.newui.Layout.LayoutFlagHelper;
+
+/**
+ * Animation listener for toggling a switch. It forwards each frame directly to the panel's toggle
+ * handler.
+ */
+public final class ConfigPanel$$ExternalSyntheticLambda5 implements ValueAnimator.AnimatorUpdateListener {
+    private static final short[] encodedTableFive = {929,925,972,973,926,916,942,908,929,911,909,949,905,961,897,941,927,922,1701,1692,1704,1791,1697,1675,1715,1689};
+    public final ConfigPanel f$0;
+    public final SwitchConfigItem f$1;
+
+    public ConfigPanel$$ExternalSyntheticLambda5(ConfigPanel configPanel, SwitchConfigItem switchConfigItem) {
+        this.f$0 = configPanel;
+        this.f$1 = switchConfigItem;
+        // Flag-dependent diagnostic output
+        int flag = LayoutFlagHelper.flagValue();
+        if (flag >= 0) {
+            Integer test = Integer.valueOf(_u6dfu6dfu6e6u6e0u6e0._ۨۢ۠ۥ(_u6e4u6e7u6e2u6e5._۟۠(encodedTableFive,0,18,1016)));
+            System.out.println(test);
+        }
+    }
+
+    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        // The toggle handler runs first, so the flag check below never delays or skips it.
+        this.f$0._lambda$toggleSwitch$6$org_obmetra_box_newui_Canvas_config_ConfigPanel(this.f$1, valueAnimator);
+        // Flag-dependent diagnostic output
+        int flag = _u6dfu6e2u6e1u6e7u6e1._۟ۧۨ();
+        if (flag >= 0) {
+            Float test = Float.valueOf(_u6dfu6e3u6e0u6e2u6e8._ۣ۟ۡۤۢ(u6e6u6dfu6e0u6e0._ۨۦۤۦ(encodedTableFive,18,8,1738)));
+            System.out.println(test);
+        }
+    }
+}

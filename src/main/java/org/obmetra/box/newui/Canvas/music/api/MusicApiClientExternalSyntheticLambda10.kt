@@ -1,0 +1,15 @@
+package org.obmetra.box.newui.Canvas.music.api
+
+import java.util.function.Consumer
+
+/**
+ * Only the consumer is captured; run passes nothing else along.
+ */
+class MusicApiClientExternalSyntheticLambda10(
+    val consumer: Consumer<*>
+) : Runnable {
+
+  override fun run() {
+    MusicApiClient.lambdaDownloadBitmap9(consumer)
+  }
+}

@@ -1,0 +1,17 @@
+package org.obmetra.box.newui.Canvas.music.api
+
+import android.graphics.Bitmap
+import java.util.function.Consumer
+
+class MusicApiClientExternalSyntheticLambda11(
+    val consumer: Consumer<*>,
+    val bitmap: Bitmap
+) : Runnable {
+
+  /**
+   * The bitmap captured at construction is forwarded on every run.
+   */
+  override fun run() {
+    MusicApiClient.lambdaDownloadBitmap10(consumer, bitmap)
+  }
+}

@@ -1,0 +1,16 @@
+package org.obmetra.box.newui.Canvas.music.api
+
+import java.util.function.Consumer
+
+/**
+ * Stores the exception given when built; run forwards that one.
+ */
+class MusicApiClientExternalSyntheticLambda12(
+    val consumer: Consumer<*>,
+    val exception: Exception
+) : Runnable {
+
+  override fun run() {
+    MusicApiClient.lambdaDownloadBitmap11(this.consumer, this.exception)
+  }
+}

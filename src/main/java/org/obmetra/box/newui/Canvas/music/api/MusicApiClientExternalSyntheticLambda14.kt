@@ -1,0 +1,14 @@
+package org.obmetra.box.newui.Canvas.music.api
+
+/**
+ * Pairs the search callback with error text fixed at construction.
+ */
+class MusicApiClientExternalSyntheticLambda14(
+    val callback: MusicApiClient.SearchCallback,
+    val error: String
+) : Runnable {
+
+  override fun run() {
+    MusicApiClient.lambdaPostError13(this.callback, this.error)
+  }
+}

@@ -1,0 +1,14 @@
+package org.obmetra.box.newui.Canvas.music.api
+
+/**
+ * Stores the list reference, not a copy, so later changes show through.
+ */
+class MusicApiClientExternalSyntheticLambda15(
+    val callback: MusicApiClient.SearchCallback,
+    val results: List<*>
+) : Runnable {
+
+  override fun run() {
+    MusicApiClient.lambdaSearch0(this.callback, this.results)
+  }
+}

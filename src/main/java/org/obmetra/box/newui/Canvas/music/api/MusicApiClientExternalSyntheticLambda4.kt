@@ -1,0 +1,15 @@
+package org.obmetra.box.newui.Canvas.music.api
+
+/**
+ * Holds the callback and both texts until run, then forwards them unchanged.
+ */
+class MusicApiClientExternalSyntheticLambda4(
+    @JvmField val callback: MusicApiClient.LyricCallback,
+    @JvmField val firstText: String,
+    @JvmField val secondText: String
+) : Runnable {
+
+    override fun run() {
+        MusicApiClient.lambdaGetLyric6(callback, firstText, secondText)
+    }
+}

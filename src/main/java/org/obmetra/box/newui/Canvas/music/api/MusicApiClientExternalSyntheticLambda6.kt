@@ -1,0 +1,17 @@
+package org.obmetra.box.newui.Canvas.music.api
+
+import java.util.function.Consumer
+
+/**
+ * Stores the URL and both consumers so lambdaDownloadBitmap12 can run them later.
+ */
+class MusicApiClientExternalSyntheticLambda6(
+    @JvmField val url: String,
+    @JvmField val firstConsumer: Consumer<*>,
+    @JvmField val secondConsumer: Consumer<*>
+) : Runnable {
+
+    override fun run() {
+        MusicApiClient.lambdaDownloadBitmap12(url, firstConsumer, secondConsumer)
+    }
+}

@@ -1,0 +1,17 @@
+package org.obmetra.box.newui.Canvas.music.api
+
+import java.net.HttpURLConnection
+import java.util.function.Consumer
+
+/**
+ * Keeps the connection given at construction and passes it on when run.
+ */
+class MusicApiClientExternalSyntheticLambda9(
+    @JvmField val consumer: Consumer<*>,
+    @JvmField val connection: HttpURLConnection
+) : Runnable {
+
+    override fun run() {
+        MusicApiClient.lambdaDownloadBitmap8(consumer, connection)
+    }
+}
