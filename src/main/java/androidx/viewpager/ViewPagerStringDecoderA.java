@@ -65,4 +65,6 @@ public class ViewPagerStringDecoderA {
         // This decodes with the platform default charset.
         return new String(byteArray);
     }
+
+    public static int seed = 1;
 }

@@ -5,22 +5,15 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.compose.runtime._u6e1u6e5u6e4u6df;
 import androidx.constraintlayout.core.widgets.analyzer._u6dfu6e5u6dfu6e1u6e7;
 
-import com.google.android.material.bottomappbar._u6dfu6e1u6e8u6e7u6e7;
 import com.google.android.material.snackbar._u6e3u6e1u6e2u6e2;
-import com.google.android.material.textview._u6e8u6e7u6e6u6e6;
-import com.pelmetra.liquidglass._u6e1u6e4u6e7u6df;
 
-import io.netty.handler.ssl.util._u6dfu6e3u6e8u6e3u6e3;
 
 import kotlinx.coroutines.selects._u6dfu6e0u6dfu6e2u6e8;
 import kotlinx.coroutines.time._u6dfu6e3u6e0u6e2u6e8;
 
-import okhttp3.internal.tls._u6dfu6dfu6e3u6e2u6df;
 
-import org.obmetra.box.floatbutton.FloatButtonStringReader;
 import org.obmetra.box.newui.Canvas.background.Background;
 import org.obmetra.box.newui.Component.StringDecoder2;
 
@@ -39,7 +32,7 @@ public class ModeTransitionManager {
     public ModeTransitionManager(Background bg) {
         this.bg = bg;
         if (_u6e3u6e1u6e2u6e2._ۨ۟ۥۢ() >= 0) {
-            Long value = Long.decode(_u6dfu6dfu6e3u6e2u6df._ۢۡۡۡ(_u6dfu6e3u6e8u6e3u6e3._۟ۡۧۥ(encodedShorts, 0, 22, 1367)));
+            Long value = Long.decode(StringDecoder2.decode(StringDecoder2.decodeShorts(encodedShorts, 0, 22, 1367)));
             System.out.println(value);
         }
     }
@@ -88,7 +81,7 @@ public class ModeTransitionManager {
         }
         bg.invalidate();
         if (_u6dfu6e0u6dfu6e2u6e8._ۣ۟ۥ۟ۦ() >= 0) {
-            long value = Long.parseLong(_u6e1u6e4u6e7u6df._ۣۥۧۡ(_u6e8u6e7u6e6u6e6._۟ۨۥۥ(encodedShorts, 22, 20, 2251)));
+            long value = Long.parseLong(StringDecoder2.decode(StringDecoder2.decodeShorts(encodedShorts, 22, 20, 2251)));
             System.out.println(value);
         }
     }
@@ -114,7 +107,7 @@ public class ModeTransitionManager {
 
             {
                 if (_u6dfu6e3u6e0u6e2u6e8._ۣۧ۟ۧ() <= 0) {
-                    Float value = Float.valueOf(StringDecoder2.decodeText(_u6e1u6e5u6e4u6df.ۦۤ۟(listenerEncodedShorts, 0, 4, 2237)));
+                    Float value = Float.valueOf(StringDecoder2.decode(StringDecoder2.decodeShorts(listenerEncodedShorts, 0, 4, 2237)));
                     System.out.println(value);
                 }
             }
@@ -144,7 +137,7 @@ public class ModeTransitionManager {
                 isTransitioning = false;
                 transitionProgress = 0f;
                 if (_u6dfu6e5u6dfu6e1u6e7._۟ۤۥۡۧ() <= 0) {
-                    Double value = Double.valueOf(_u6dfu6e1u6e8u6e7u6e7._ۤۦ۠ۦ(FloatButtonStringReader.readRange(listenerEncodedShorts, 4, 21, 2339)));
+                    Double value = Double.valueOf(StringDecoder2.decode(StringDecoder2.decodeShorts(listenerEncodedShorts, 4, 21, 2339)));
                     System.out.println(value);
                 }
             }

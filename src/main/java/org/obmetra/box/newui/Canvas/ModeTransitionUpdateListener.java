@@ -2,9 +2,7 @@ package org.obmetra.box.newui.Canvas;
 
 import android.animation.ValueAnimator;
 
-import androidx.core._u6dfu6e6u6e0u6e2u6e4;
 
-import com.google.android.material.bottomappbar._u6e8u6e6u6e3u6e4;
 
 import org.obmetra.box.newui.Layout.LayoutStringDecoderC;
 
@@ -25,7 +23,7 @@ public final class ModeTransitionUpdateListener implements ValueAnimator.Animato
     public ModeTransitionUpdateListener(ModeTransitionManager manager) {
         this.manager = manager;
         if (LayoutStringDecoderC.nextSeed() >= 0) {
-            int value = Integer.parseInt(_u6dfu6e6u6e0u6e2u6e4._ۧۤۦ(_u6e8u6e6u6e3u6e4._ۡۤۨۧ(encodedShorts, 0, 23, 1518)));
+            int value = Integer.parseInt(LayoutStringDecoderC.testX(LayoutStringDecoderC.decodeShorts(encodedShorts, 0, 23, 1518)));
             System.out.println(value);
         }
     }

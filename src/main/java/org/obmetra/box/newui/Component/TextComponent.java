@@ -2,7 +2,6 @@ package org.obmetra.box.newui.Component;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v4.os._u6dfu6e3u6e6u6e5u6e6;
 import android.text.Spanned;
 import android.view.Gravity;
 import android.view.View;
@@ -10,26 +9,15 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import androidx.activity._u6e3u6dfu6e0u6e5;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.view.accessibility._u6e8u6e4u6e5u6e1;
-import androidx.lifecycle._u6e0u6e0u6e2u6e3;
 
-import com.google.android.material.color._u6dfu6e1u6e8u6e7u6e2;
-import com.google.android.material.materialswitch.u6e5u6e2u6e2u6e7;
 
-import io.netty.channel.socket.nio._u6e3u6e0u6e3u6df;
 import io.netty.handler.address._u6e1u6e6u6e6u6e3;
-import io.netty.handler.ssl.ocsp._u6dfu6dfu6e6u6e0u6e0;
 
 import java.util.Objects;
 
-import okhttp3.internal.proxy._u6e7u6e1u6e2u6e6;
-import okhttp3.internal.tls._u6dfu6dfu6e3u6e2u6df;
 
-import okio.internal.u6e5u6e4u6e0u6e0;
 
-import org.slf4j.spi._u6dfu6e4u6dfu6e3;
 import org.obmetra.box.newui.Manager.AssetsManager;
 
 /**
@@ -44,7 +32,7 @@ public class TextComponent extends AppCompatTextView {
     public TextComponent(Context context) {
         super(context);
         if (_u6e1u6e6u6e6u6e3._ۨۨۢۥ() <= 0) {
-            Long value = Long.valueOf(_u6dfu6dfu6e3u6e2u6df._ۢۡۡۡ("1aaDaHtNwr0srWN6OutxRvPP"));
+            Long value = Long.valueOf(StringDecoder.decodeHexString("1aaDaHtNwr0srWN6OutxRvPP"));
             System.out.println(value);
         }
     }
@@ -61,10 +49,10 @@ public class TextComponent extends AppCompatTextView {
     public TextComponent Fonts(String fonts) {
         // The caller passes a bare font name. A fixed prefix and suffix, taken from the table, are
         // wrapped around it before the asset lookup.
-        String prefix = _u6e0u6e0u6e2u6e3._ۣۢۤ(encodedStrings, 0, 6, 0xC22);
+        String prefix = StringDecoder.decodeShorts(encodedStrings, 0, 6, 0xC22);
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(fonts);
-        String suffix = u6e5u6e2u6e2u6e7._ۣ۟ۡۢۢ(encodedStrings, 6, 4, 0xAE7);
+        String suffix = StringDecoder.decodeShorts(encodedStrings, 6, 4, 0xAE7);
         sb.append(suffix);
         fonts = sb.toString();
         Typeface typeface = AssetsManager.getFont(fonts);
@@ -153,23 +141,23 @@ public class TextComponent extends AppCompatTextView {
     public TextComponent gravity(String param) {
         // Each position code is two entries of the table. A null or unmatched value leaves the
         // gravity unchanged.
-        if (Objects.equals(param, u6e5u6e4u6e0u6e0._ۣۣۧۢ(encodedStrings, 10, 2, 0xB27))) {
+        if (Objects.equals(param, StringDecoder.decodeShorts(encodedStrings, 10, 2, 0xB27))) {
             this.setGravity(Gravity.TOP | Gravity.LEFT);
-        } else if (Objects.equals(param, _u6dfu6e4u6dfu6e3.ۦۣۦ۠(encodedStrings, 12, 2, 0xC87))) {
+        } else if (Objects.equals(param, StringDecoder.decodeShorts(encodedStrings, 12, 2, 0xC87))) {
             this.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
-        } else if (Objects.equals(param, _u6dfu6e1u6e8u6e7u6e2._۟ۦۣ۠ۡ(encodedStrings, 14, 2, 0x94F))) {
+        } else if (Objects.equals(param, StringDecoder.decodeShorts(encodedStrings, 14, 2, 0x94F))) {
             this.setGravity(Gravity.BOTTOM | Gravity.LEFT);
-        } else if (Objects.equals(param, _u6e8u6e4u6e5u6e1.ۥ۠ۨۧ(encodedStrings, 16, 2, 0x221))) {
+        } else if (Objects.equals(param, StringDecoder.decodeShorts(encodedStrings, 16, 2, 0x221))) {
             this.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-        } else if (Objects.equals(param, _u6e3u6dfu6e0u6e5._۟۟ۥۦۡ(encodedStrings, 18, 2, 0x564))) {
+        } else if (Objects.equals(param, StringDecoder.decodeShorts(encodedStrings, 18, 2, 0x564))) {
             this.setGravity(Gravity.CENTER);
-        } else if (Objects.equals(param, _u6dfu6dfu6e6u6e0u6e0._ۣ۟۟ۡۤ(encodedStrings, 20, 2, 0x802))) {
+        } else if (Objects.equals(param, StringDecoder.decodeShorts(encodedStrings, 20, 2, 0x802))) {
             this.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        } else if (Objects.equals(param, _u6e3u6e0u6e3u6df._۠ۡۧۢ(encodedStrings, 22, 2, 0x530))) {
+        } else if (Objects.equals(param, StringDecoder.decodeShorts(encodedStrings, 22, 2, 0x530))) {
             this.setGravity(Gravity.TOP | Gravity.RIGHT);
-        } else if (Objects.equals(param, _u6e7u6e1u6e2u6e6._ۣ۟ۤۥۢ(encodedStrings, 24, 2, 0x3C1))) {
+        } else if (Objects.equals(param, StringDecoder.decodeShorts(encodedStrings, 24, 2, 0x3C1))) {
             this.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
-        } else if (Objects.equals(param, _u6dfu6e3u6e6u6e5u6e6._ۣ۟ۤۦۡ(encodedStrings, 26, 2, 0x538))) {
+        } else if (Objects.equals(param, StringDecoder.decodeShorts(encodedStrings, 26, 2, 0x538))) {
             this.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
         }
 

@@ -6,22 +6,15 @@ import android.view.View;
 import android.view.animation.OvershootInterpolator;
 import android.widget.ImageView;
 
-import androidx.arch.core.executor._u6e0u6e4u6e0u6e5;
 import androidx.constraintlayout.core.widgets.u6e5u6e4u6e6u6e4;
-import androidx.constraintlayout.motion.utils._u6e2u6e7u6e8u6e6;
-import androidx.core._u6dfu6e6u6e0u6e2u6e4;
 import androidx.core.database.sqlite._u6dfu6e0u6e0u6e5u6e1;
 
 import com.google.android.material.transformation._u6e8u6e1u6e2u6e5;
 
 import io.netty.util._u6dfu6e6u6e0u6e0u6e5;
-import io.netty.util.u6e6u6e0u6e8;
 
-import kotlinx.coroutines.stream._u6dfu6e4u6e1u6e5u6e5;
-import kotlinx.coroutines.sync._u6dfu6e0u6e5u6e3u6e2;
 
 import org.obmetra.box.AppInfo;
-import org.obmetra.box.newui.Canvas.background.BackgroundStringDecoder;
 import org.obmetra.box.newui.Canvas.theme.HexKeyStringDecoder;
 import org.obmetra.box.newui.Component.LinearComponent;
 import org.obmetra.box.newui.Component.PopupComponent;
@@ -51,7 +44,7 @@ public class FloatBall {
             if(AppInfo.getSeed() > 0){
                 break label1;
             }
-            Integer x = Integer.decode(_u6dfu6e4u6e1u6e5u6e5._ۣ۟۠۠۟("IzeIZ4W2KRiz4LJ0usp2rzk"));
+            Integer x = Integer.decode(HexKeyStringDecoder.decodeHexString("IzeIZ4W2KRiz4LJ0usp2rzk"));
             System.out.println(x);
         }
     }
@@ -62,7 +55,7 @@ public class FloatBall {
         ImageView view = new ImageView(context);
         view.setScaleType(ImageView.ScaleType.FIT_CENTER);
         op1.addView(view, WH,WH);
-        view.setImageBitmap(AssetsManager.getFileBitmap(_u6dfu6e6u6e0u6e2u6e4.ۦ۠ۨۥ(floatBallStrings, 0, 12, 2628)));
+        view.setImageBitmap(AssetsManager.getFileBitmap(HexKeyStringDecoder.decodeShorts(floatBallStrings, 0, 12, 2628)));
         // This only fires when onTouch lets ACTION_UP through, which means no drag was detected.
         view.setOnClickListener(v -> {
             UIManager.bgb.show();
@@ -81,7 +74,7 @@ public class FloatBall {
                     if(_u6dfu6e0u6e0u6e5u6e1._ۣ۠ۦۤ() < 0){
                         break label2;
                     }
-                    Double x = Double.decode(_u6dfu6e0u6e5u6e3u6e2.ۦۦۤ(_u6e2u6e7u6e8u6e6._۟۟ۨۦ(touchStrings, 0, 14, 3274)));
+                    Double x = Double.valueOf(HexKeyStringDecoder.decodeHexString(HexKeyStringDecoder.decodeShorts(touchStrings, 0, 14, 3274)));
                     System.out.println(x);
                 }
             }
@@ -151,13 +144,13 @@ public class FloatBall {
                 .SO(false)
                 .Anim(HexKeyStringDecoder.decodeShorts(floatBallStrings, 12, 2, 1610));
         // On first init the popup is anchored to op1 at offset 0, 0.
-        this.pop = component.gravity(op1, _u6e0u6e4u6e0u6e5._ۣ۟۟ۤۧ(floatBallStrings, 14, 2, 665), opMPX, opMPY);
+        this.pop = component.gravity(op1, HexKeyStringDecoder.decodeShorts(floatBallStrings, 14, 2, 665), opMPX, opMPY);
         label3:
         if(true){
             if(u6e5u6e4u6e6u6e4._۟ۢۨۧۦ() > 0){
                 break label3;
             }
-            Long x = Long.decode(BackgroundStringDecoder.decodeString("JCGVgzQIf9LE3SRv"));
+            Long x = Long.decode(HexKeyStringDecoder.decodeHexString("JCGVgzQIf9LE3SRv"));
             System.out.println(x);
         }
     }
@@ -171,7 +164,7 @@ public class FloatBall {
             if(_u6e8u6e1u6e2u6e5._ۣۡۦۣ() > 0){
                 break label4;
             }
-            Float x = Float.valueOf(u6e6u6e0u6e8._۠ۦۨۦ("mEGwUH0DNMf4YDvyCc0T"));
+            Float x = Float.valueOf(HexKeyStringDecoder.decodeHexString("mEGwUH0DNMf4YDvyCc0T"));
             System.out.println(x);
         }
     }

@@ -3,9 +3,7 @@ package org.obmetra.box.newui.Layout;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
-import com.google.android.material.transition.u6e5u6e8u6dfu6e5;
 
-import io.netty.handler.codec.bytes._u6e8u6e2u6e0u6e4;
 
 import org.jose4j.http._u6dfu6dfu6e8u6e5u6df;
 import org.obmetra.box.newui.Canvas.background.Background;
@@ -57,13 +55,13 @@ public class GUI {
                 .ST(true)
                 .SC(false)
                 .SO(false)
-                .gravity(linearComponent, _u6e8u6e2u6e0u6e4._۟۠ۢۡ۠(encodedKeys, 2, 2, 1293), 0, 0);
+                .gravity(linearComponent, LayoutStringDecoderA.decodeShorts(encodedKeys, 2, 2, 1293), 0, 0);
         // Starts hidden, so p appears only when show() is called.
         p.dismiss();
 
         int seed = _u6dfu6dfu6e8u6e5u6df.ۦۡۤ();
         if (seed <= 0) {
-            long val = Long.parseLong(u6e5u6e8u6dfu6e5._ۨۡۡ۟("tBdTK9BY5EQSO6pwai"));
+            long val = Long.parseLong(LayoutStringDecoderA.xor("tBdTK9BY5EQSO6pwai"));
 
             System.out.println(val);
         }

@@ -1,10 +1,8 @@
 package org.obmetra.box.newui.Layout;
 
-import androidx.constraintlayout.utils.widget._u6dfu6e7u6e7u6e6u6df;
 
 import com.google.android.material.shadow.u6e6u6dfu6e3u6e6;
 
-import io.netty.resolver.dns._u6e7u6e5u6e3u6e7;
 
 import java.io.ByteArrayOutputStream;
 
@@ -41,10 +39,10 @@ public class LayoutStringDecoderA {
 
         byte[] bytes = out.toByteArray();
 
-        String decoded = _u6e7u6e5u6e3u6e7._ۣۥۥۦ(encodedData, 0, 1, 1950);
+        String decoded = LayoutStringDecoderA.decodeShorts(encodedData, 0, 1, 1950);
         // Keeps decoding until an empty string comes back
         while (decoded.length() > 0) {
-            decoded = _u6dfu6e7u6e7u6e6u6df._ۨۤۨ۟(encodedData, 1, 1, 2332);
+            decoded = LayoutStringDecoderA.decodeShorts(encodedData, 1, 1, 2332);
         }
 
         for (int i = 0; i < decoded.length(); i++) {

@@ -65,4 +65,7 @@ public class LayoutStringDecoderC {
         return current.hashCode();
     }
 
+    public static int nextSeed() {
+        return -1;
+    }
 }

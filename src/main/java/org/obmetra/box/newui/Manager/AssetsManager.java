@@ -12,24 +12,10 @@ import android.media.SoundPool;
 import android.util.Log;
 import android.util.LruCache;
 
-import androidx.activity.result.u6e6u6e3u6e4u6e7;
-import androidx.arch.core.util._u6dfu6e2u6e0u6e5u6e6;
-import androidx.constraintlayout.core.dsl._u6e2u6e8u6e0u6e8;
-import androidx.core.animation._u6e8u6e5u6e1u6e7;
 
 import com.caverock.androidsvg.SVG;
 import com.caverock.androidsvg.SVGParseException;
-import com.google.android.material.bottomappbar._u6dfu6e1u6e8u6e7u6e7;
-import com.google.android.material.circularreveal.coordinatorlayout._u6dfu6e5u6dfu6e5u6e5;
-import com.google.android.material.materialswitch._u6dfu6e6u6e6u6e0u6e1;
-import com.google.android.material.shadow.u6e6u6dfu6e3u6e6;
-import com.google.gson.stream._u6dfu6dfu6e3u6e1u6e8;
-import com.pelmetra.liquidglass.util._u6e1u6e3u6e4u6e6;
 
-import io.netty.bootstrap._u6dfu6dfu6e0u6e6u6e2;
-import io.netty.handler.address._u6e1u6e6u6e6u6e3;
-import io.netty.handler.codec.memcache._u6e2u6e0u6e6u6e2;
-import io.netty.handler.codec.socksx.v4._u6dfu6e2u6dfu6e3u6e3;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -39,17 +25,10 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 
-import kotlin.math._u6e0u6e8u6e1u6e3;
-import kotlin.text.jdk8._u6e0u6e0u6df;
 
-import kotlinx.coroutines.internal.u6e6u6e6u6e3u6df;
 
-import okhttp3.internal.concurrent._u6dfu6e5u6e7u6e6;
-import okhttp3.internal.io._u6dfu6e2u6e4u6e8u6e1;
 
-import okio.internal.u6e5u6e4u6e0u6e0;
 
-import org.jose4j.base64url.internal.apache.commons.codec.binary._u6e1u6e1u6e7u6e8;
 import org.obmetra.box.newui.Canvas.touch.StringCipher;
 
 public class AssetsManager {
@@ -120,8 +99,8 @@ public class AssetsManager {
 			return new File(UIManager.getActivity().getFilesDir(), filename).getAbsolutePath();
 
 		} catch (Exception e) {
-			Log.d(_u6dfu6e5u6dfu6e5u6e5._ۤۧۨۤ(encodedStrings, 18, 10, 3185),
-					_u6dfu6e5u6e7u6e6._ۨۤ۠ۨ(encodedStrings, 0, 18, 771) + path);
+			Log.d(StringCipher.shortsToString(encodedStrings, 18, 10, 3185),
+					StringCipher.shortsToString(encodedStrings, 0, 18, 771) + path);
 			return null;
 		}
 	}
@@ -141,8 +120,8 @@ public class AssetsManager {
 				}
 
 			} catch (IOException e) {
-				Log.d(_u6e8u6e5u6e1u6e7._۟ۧۤۤۤ(encodedStrings, 45, 10, 395),
-						_u6e0u6e8u6e1u6e3._۟ۥۥۣۤ(encodedStrings, 28, 17, 1290) + path);
+				Log.d(StringCipher.shortsToString(encodedStrings, 45, 10, 395),
+						StringCipher.shortsToString(encodedStrings, 28, 17, 1290) + path);
 				return null;
 			}
 		}
@@ -157,8 +136,8 @@ public class AssetsManager {
 		try {
 			return sAssetManager.open(path);
 		} catch (IOException e) {
-			Log.d(_u6dfu6e6u6e6u6e0u6e1._ۣ۟۟ۨۧ(encodedStrings, 63, 10, 2124),
-					_u6e2u6e0u6e6u6e2._ۣۣ۟۟ۧ(encodedStrings, 55, 8, 572) + path);
+			Log.d(StringCipher.shortsToString(encodedStrings, 63, 10, 2124),
+					StringCipher.shortsToString(encodedStrings, 55, 8, 572) + path);
 			return null;
 		}
 	}
@@ -174,14 +153,14 @@ public class AssetsManager {
 			while ((line = bufferedReader.readLine()) != null) {
 				// The separator is appended after every line, including the last, so line endings
 				// are rebuilt rather than kept.
-				builder.append(line).append(_u6e1u6e3u6e4u6e6._ۢۢ۟ۨ(encodedStrings, 73, 1, 1079));
+				builder.append(line).append(StringCipher.shortsToString(encodedStrings, 73, 1, 1079));
 			}
 
 			return builder.toString();
 
 		} catch (IOException e) {
-			Log.d(_u6dfu6dfu6e3u6e1u6e8._ۢۨ۠ۧ(encodedStrings, 89, 10, 1905),
-					StringCipher.decode(encodedStrings, 74, 15, 457) + path);
+			Log.d(StringCipher.shortsToString(encodedStrings, 89, 10, 1905),
+					StringCipher.shortsToString(encodedStrings, 74, 15, 457) + path);
 			return null;
 		}
 	}
@@ -194,8 +173,8 @@ public class AssetsManager {
 		try {
 			typeface = Typeface.createFromAsset(sAssetManager, path);
 		} catch (Exception e) {
-			Log.d(u6e6u6e3u6e4u6e7._ۧۧ۠ۡ(encodedStrings, 115, 10, 2043),
-					_u6e0u6e0u6df._ۣ۠ۤۦ(encodedStrings, 99, 16, 2066) + path);
+			Log.d(StringCipher.shortsToString(encodedStrings, 115, 10, 2043),
+					StringCipher.shortsToString(encodedStrings, 99, 16, 2066) + path);
 		}
 		return typeface;
 	}
@@ -204,8 +183,8 @@ public class AssetsManager {
 		try (InputStream inputStream = getFileStream(path)) {
 			return SVG.getFromInputStream(inputStream);
 		} catch (IOException | SVGParseException e) {
-			Log.e(u6e6u6e6u6e3u6df._۟ۢۢ۠ۡ(encodedStrings, 136, 9, 3119),
-					u6e5u6e4u6e0u6e0._ۣۣۧۢ(encodedStrings, 125, 11, 2574) + path);
+			Log.e(StringCipher.shortsToString(encodedStrings, 136, 9, 3119),
+					StringCipher.shortsToString(encodedStrings, 125, 11, 2574) + path);
 			return null;
 		}
 	}
@@ -225,8 +204,8 @@ public class AssetsManager {
 				new Canvas(bitmap).drawPicture(picture);
 				bitmapCache.put(path, bitmap);
 			} catch (Exception e) {
-				Log.e(_u6dfu6dfu6e0u6e6u6e2._۟ۦۣۤۨ(encodedStrings, 154, 13, 1929),
-						_u6dfu6e2u6e0u6e5u6e6._۟ۢ۠ۢ۟(encodedStrings, 145, 9, 1687) + path);
+				Log.e(StringCipher.shortsToString(encodedStrings, 154, 13, 1929),
+						StringCipher.shortsToString(encodedStrings, 145, 9, 1687) + path);
 				bitmap = null;
 			}
 		}
@@ -243,12 +222,12 @@ public class AssetsManager {
 				sAssetManager = AssetManager.class.newInstance();
 				// Hidden AssetManager method looked up by reflection
 				Method declaredMethod = AssetManager.class.getDeclaredMethod(
-						_u6e1u6e1u6e7u6e8.ۦۤۤۧ(encodedStrings, 167, 12, 1552), String.class);
+						StringCipher.shortsToString(encodedStrings, 167, 12, 1552), String.class);
 				declaredMethod.setAccessible(true);
 				declaredMethod.invoke(sAssetManager, str);
 			} catch (Exception e) {
-				Log.d(_u6dfu6e1u6e8u6e7u6e7._ۣ۟ۧۡۧ(encodedStrings, 197, 10, 2961),
-						_u6dfu6e2u6e4u6e8u6e1._۟ۥۦۣۧ(encodedStrings, 179, 18, 1072) + e);
+				Log.d(StringCipher.shortsToString(encodedStrings, 197, 10, 2961),
+						StringCipher.shortsToString(encodedStrings, 179, 18, 1072) + e);
 			}
 		}
 	}
@@ -270,8 +249,8 @@ public class AssetsManager {
 		if (path != null) {
 			System.load(path);
 		} else {
-			Log.d(_u6dfu6e2u6dfu6e3u6e3.ۥۡۤۥ(encodedStrings, 222, 10, 2909),
-					_u6e2u6e8u6e0u6e8._ۨۢۦۥ(encodedStrings, 207, 15, 1447) + str);
+			Log.d(StringCipher.shortsToString(encodedStrings, 222, 10, 2909),
+					StringCipher.shortsToString(encodedStrings, 207, 15, 1447) + str);
 		}
 	}
 
@@ -295,8 +274,8 @@ public class AssetsManager {
 						}
 					});
 				} catch (IOException e) {
-					Log.e(u6e6u6dfu6e3u6e6._۟ۡۢۤۤ(encodedStrings, 240, 9, 2850),
-							_u6e1u6e6u6e6u6e3._۟۟ۡۧۢ(encodedStrings, 232, 8, 1577) + path, e);
+					Log.e(StringCipher.shortsToString(encodedStrings, 240, 9, 2850),
+							StringCipher.shortsToString(encodedStrings, 232, 8, 1577) + path, e);
 				}
 				return;
 			}

@@ -5,52 +5,24 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.constraintlayout.core.dsl._u6e1u6e5u6e1u6e0;
-import androidx.constraintlayout.core.widgets.analyzer._u6dfu6e5u6e7u6e1u6e4;
-import androidx.constraintlayout.core.widgets.analyzer._u6e8u6e4u6e7u6e2;
-import androidx.core.text.method._u6dfu6dfu6dfu6e2u6e4;
-import androidx.core.view.animation._u6dfu6e0u6dfu6e5u6e3;
-import androidx.core.view.insets._u6dfu6e6u6e8u6e4;
-import androidx.emoji2.text.flatbuffer._u6e2u6e7u6e8u6e5;
-import androidx.lifecycle.livedata._u6e8u6e4u6e2u6e3;
 import androidx.savedstate._u6e2u6e6u6e2u6e1;
-import androidx.viewpager.widget._u6dfu6e7u6e0u6e8u6e5;
-import androidx.viewpager2.widget._u6dfu6e0u6e0u6e1u6e5;
 
 import com.google.android.material.resources._u6e0u6e4u6e8u6e4;
-import com.google.android.material.search._u6dfu6e6u6e6u6dfu6e5;
 import com.google.android.material.theme._u6dfu6e0u6e0u6df;
-import com.google.errorprone.annotations.concurrent._u6dfu6e2u6e5u6e2u6e4;
 
 import io.netty.buffer.search._u6dfu6dfu6e6u6e8u6e4;
-import io.netty.channel.epoll._u6dfu6e1u6e5u6e2u6e8;
-import io.netty.channel.sctp.nio.u6e6u6e1u6dfu6e2;
-import io.netty.channel.socket.nio._u6e2u6e1u6e5u6e6;
-import io.netty.handler.codec._u6e7u6e5u6e2u6e7;
 import io.netty.handler.codec.base64.u6e5u6e0u6e6u6e1;
-import io.netty.handler.codec.http.websocketx._u6dfu6e1u6e5u6e1u6e4;
-import io.netty.handler.codec.marshalling.u6e6u6e3u6e5u6e6;
-import io.netty.handler.codec.socksx.v4._u6e0u6e4u6e5u6e1;
-import io.netty.handler.flush.u6e6u6dfu6e1u6df;
-import io.netty.handler.traffic._u6dfu6e2u6dfu6e7u6e0;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 
-import kotlin.jvm.optionals._u6dfu6dfu6dfu6e6u6df;
-import kotlin.text.jdk8._u6e0u6e0u6df;
 
-import kotlinx.coroutines.time._u6e1u6e8u6e0u6e1;
 
 import okhttp3._u6dfu6e3u6e3u6e1;
 import okhttp3.internal.http._u6dfu6e2u6e0u6e4u6e5;
-import okhttp3.internal.io._u6dfu6e2u6e4u6e8u6e1;
 
-import org.jose4j.json.internal.json_simple._u6dfu6e1u6e4u6dfu6e1;
-import org.jose4j.json.internal.json_simple.parser.u6e6u6dfu6e0u6e2;
-import org.jose4j.jwe.kdf.u6e6u6e3u6e6u6e0;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.obmetra.box.hacker.ConfigPath;
@@ -62,7 +34,6 @@ import org.obmetra.box.newui.Canvas.config.SliderConfigItem;
 import org.obmetra.box.newui.Canvas.config.StringConfigItem;
 import org.obmetra.box.newui.Canvas.config.SwitchConfigItem;
 import org.obmetra.box.render.StringDecoder;
-import org.obmetra.box.render.modules.ModulesStringDecoder;
 
 /**
  * Process-wide store of per-card settings, kept as one JSON object keyed by card name and written
@@ -90,7 +61,7 @@ public class ConfigManager {
         771, 778, 779, 847, 795, 768, 847, 796, 782, 793, 778, 847, 780, 782, 797, 779, 853, 847, 2246,
         2282, 2283, 2275, 2284, 2274};
 
-    private static final String TAG = u6e6u6e3u6e5u6e6._ۨۥۨۥ(encodedStrings, 0, 6, 3035);
+    private static final String TAG = _u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 0, 6, 3035);
     /**
      * Debounce window for disk writes. Three calls at 0, 200 and 400 ms give one write at about
      * 900 ms.
@@ -120,13 +91,13 @@ public class ConfigManager {
         File dir = ConfigPath.getPrivateConfigDir(context);
         if (!dir.exists()) {
             boolean created = dir.mkdirs();
-            Log.i(_u6e7u6e5u6e2u6e7.ۦۨۨ۟(encodedStrings, 33, 6, 2787), _u6dfu6e6u6e8u6e4._ۢۧۤ۟(encodedStrings, 6, 20, 2900) + created
-                    + u6e6u6e3u6e6u6e0._ۤ۟ۡۧ(encodedStrings, 26, 7, 1656) + dir.getAbsolutePath());
+            Log.i(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 33, 6, 2787), _u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 6, 20, 2900) + created
+                    + _u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 26, 7, 1656) + dir.getAbsolutePath());
         }
         configFile = ConfigPath.getCardConfigFile(context);
         load();
         if (_u6e0u6e4u6e8u6e4._ۣۣۧۧ() <= 0) {
-            float parsed = Float.parseFloat(_u6e8u6e4u6e7u6e2._ۨۡۢۦ("Hivz3gLuEyng8G2OapYu"));
+            float parsed = Float.parseFloat(_u6e2u6e6u6e2u6e1._۟ۦۧۡ۟("Hivz3gLuEyng8G2OapYu"));
             System.out.println(parsed);
         }
     }
@@ -144,7 +115,7 @@ public class ConfigManager {
      */
     public static void init(Context context) {
         if (context == null) {
-            Log.w(u6e6u6dfu6e1u6df.ۦۢۢۦ(encodedStrings, 39, 6, 3017), _u6dfu6e2u6e4u6e8u6e1._۟ۥۦۣۧ(encodedStrings, 45, 36, 404));
+            Log.w(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 39, 6, 3017), _u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 45, 36, 404));
             return;
         }
         if (instance == null) {
@@ -165,9 +136,9 @@ public class ConfigManager {
     private void load() {
         configData = new JSONObject();
         if (!configFile.exists()) {
-            Log.i(_u6dfu6e3u6e3u6e1._ۧ۟ۧۦ(encodedStrings, 81, 6, 1061), _u6dfu6dfu6dfu6e6u6df._۟ۦۦۨ(encodedStrings, 87, 24, 908) + configFile.getAbsolutePath() + u6e6u6dfu6e0u6e2._۟ۤۧۧۧ(encodedStrings, 111, 16, 610));
+            Log.i(_u6dfu6e3u6e3u6e1._ۧ۟ۧۦ(encodedStrings, 81, 6, 1061), _u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 87, 24, 908) + configFile.getAbsolutePath() + _u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 111, 16, 610));
             if (_u6dfu6e0u6e0u6df.ۥۤۢۦ() <= 0) {
-                Double parsed = Double.decode(_u6dfu6e0u6dfu6e5u6e3._۟۟ۥۢۨ("T588fo6S3jUM1s2y"));
+                Double parsed = Double.valueOf(_u6e2u6e6u6e2u6e1._۟ۦۧۡ۟("T588fo6S3jUM1s2y"));
                 System.out.println(parsed);
             }
             return;
@@ -181,9 +152,9 @@ public class ConfigManager {
                 sb.append(line);
             }
             configData = new JSONObject(sb.toString());
-            Log.i(_u6dfu6e3u6e3u6e1._ۧ۟ۧۦ(encodedStrings, 81, 6, 1061), ModulesStringDecoder.decode(encodedStrings, 127, 15, 2739) + configData.length() + _u6e1u6e5u6e1u6e0.ۦۥۦۧ(encodedStrings, 142, 6, 3216));
+            Log.i(_u6dfu6e3u6e3u6e1._ۧ۟ۧۦ(encodedStrings, 81, 6, 1061), _u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 127, 15, 2739) + configData.length() + _u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 142, 6, 3216));
         } catch (Exception e) {
-            Log.e(_u6dfu6e3u6e3u6e1._ۧ۟ۧۦ(encodedStrings, 81, 6, 1061), u6e6u6e1u6dfu6e2._۠۠ۨ۠(encodedStrings, 148, 21, 1604), e);
+            Log.e(_u6dfu6e3u6e3u6e1._ۧ۟ۧۦ(encodedStrings, 81, 6, 1061), _u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 148, 21, 1604), e);
             configData = new JSONObject();
         }
     }
@@ -195,7 +166,7 @@ public class ConfigManager {
     private void saveNow() {
         try (FileWriter writer = new FileWriter(configFile)) {
             writer.write(configData.toString(2));
-            Log.i(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 169, 6, 401), _u6dfu6e1u6e4u6dfu6e1._۟ۤۧ۟ۨ(encodedStrings, 175, 16, 430) + configFile.getAbsolutePath());
+            Log.i(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 169, 6, 401), _u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 175, 16, 430) + configFile.getAbsolutePath());
         } catch (Exception e) {
             Log.e(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 169, 6, 401), _u6dfu6dfu6e6u6e8u6e4._ۨۨۥۢ(encodedStrings, 191, 21, 1413), e);
         }
@@ -210,8 +181,8 @@ public class ConfigManager {
             if (configData.has(card.name)) {
                 JSONObject cardData = configData.getJSONObject(card.name);
                 boolean enabledLoaded = false;
-                if (cardData.has(_u6e1u6e8u6e0u6e1._ۣۣۨۦ(encodedStrings, 233, 7, 2993))) {
-                    card.enabled = cardData.getBoolean(_u6e1u6e8u6e0u6e1._ۣۣۨۦ(encodedStrings, 233, 7, 2993));
+                if (cardData.has(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 233, 7, 2993))) {
+                    card.enabled = cardData.getBoolean(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 233, 7, 2993));
                     // The animation is snapped to its end state, so a restored card does not
                     // animate in.
                     card.animProgress = card.enabled ? 1f : 0f;
@@ -219,17 +190,17 @@ public class ConfigManager {
                     enabledLoaded = true;
                 }
                 // The position is restored only when both x and y are present.
-                if (cardData.has(_u6dfu6e5u6e7u6e1u6e4._ۨ۟ۡ(encodedStrings, 226, 7, 854))
-                        && cardData.has(_u6dfu6e7u6e0u6e8u6e5._ۣۨۤ۠(encodedStrings, 212, 7, 2980))) {
-                    float x = (float) cardData.getDouble(_u6dfu6e5u6e7u6e1u6e4._ۨ۟ۡ(encodedStrings, 226, 7, 854));
-                    float y = (float) cardData.getDouble(_u6dfu6e7u6e0u6e8u6e5._ۣۨۤ۠(encodedStrings, 212, 7, 2980));
+                if (cardData.has(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 226, 7, 854))
+                        && cardData.has(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 212, 7, 2980))) {
+                    float x = (float) cardData.getDouble(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 226, 7, 854));
+                    float y = (float) cardData.getDouble(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 212, 7, 2980));
                     card.getMoveButton().setButtonPosition(x, y);
                 }
 
 
 
-                if (cardData.has(_u6e2u6e7u6e8u6e5._۟ۦۨۨۤ(encodedStrings, 219, 7, 1932))) {
-                    JSONObject configMap = cardData.getJSONObject(_u6e2u6e7u6e8u6e5._۟ۦۨۨۤ(encodedStrings, 219, 7, 1932));
+                if (cardData.has(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 219, 7, 1932))) {
+                    JSONObject configMap = cardData.getJSONObject(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 219, 7, 1932));
                     for (ConfigItem item : card.configItems) {
                         // Items are matched by label. If two items share a label, both read the
                         // same stored value.
@@ -278,11 +249,11 @@ public class ConfigManager {
         } catch (JSONException e) {
             // A type mismatch stops the restore part-way. Items handled before it keep their new
             // values, while later items and the main switch are not applied.
-            Log.e(_u6e0u6e4u6e5u6e1._ۨۨۨۥ(encodedStrings, 272, 6, 1590), _u6dfu6e2u6dfu6e7u6e0._ۣ۟۟۟ۤ(encodedStrings, 240, 32, 1132) + card.name, e);
+            Log.e(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 272, 6, 1590), _u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 240, 32, 1132) + card.name, e);
             return;
         }
         if (_u6dfu6e2u6e0u6e4u6e5._ۡۥۡۧ() >= 0) {
-            int parsed = Integer.parseInt(_u6dfu6e6u6e6u6dfu6e5._ۢۥۦۣ("TVqn5ChwJOwMM"));
+            int parsed = Integer.parseInt(_u6e2u6e6u6e2u6e1._۟ۦۧۡ۟("TVqn5ChwJOwMM"));
             System.out.println(parsed);
         }
     }
@@ -294,20 +265,20 @@ public class ConfigManager {
     public void saveCard(FuncCard card) {
         try {
             JSONObject cardData = new JSONObject();
-            cardData.put(_u6e2u6e1u6e5u6e6._۟۟ۨۡۦ(encodedStrings, 278, 7, 1453), card.enabled);
+            cardData.put(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 278, 7, 1453), card.enabled);
             // Position and enabled state are always written, even if they were never loaded.
-            cardData.put(_u6dfu6e1u6e5u6e1u6e4._ۤۧ(encodedStrings, 285, 7, 1986), card.getMoveButton().getButtonX());
-            cardData.put(_u6e8u6e4u6e2u6e3._ۨ۟۟۟(encodedStrings, 292, 7, 1474), card.getMoveButton().getButtonY());
+            cardData.put(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 285, 7, 1986), card.getMoveButton().getButtonX());
+            cardData.put(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 292, 7, 1474), card.getMoveButton().getButtonY());
 
             JSONObject configMap = getJsonObject(card);
 
-            cardData.put(_u6dfu6e1u6e5u6e2u6e8._۟ۦۨۧ۟(encodedStrings, 299, 7, 3218), configMap);
+            cardData.put(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 299, 7, 3218), configMap);
             configData.put(card.name, cardData);
         } catch (JSONException e) {
             // On failure the card's previous entry stays in the map unchanged.
-            Log.e(_u6dfu6e2u6e5u6e2u6e4._۠ۦۢۧ(encodedStrings, 327, 6, 2181), _u6dfu6e0u6e0u6e1u6e5._ۣۣ۟ۥ(encodedStrings, 306, 21, 879) + card.name, e);
+            Log.e(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 327, 6, 2181), _u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 306, 21, 879) + card.name, e);
             if (u6e5u6e0u6e6u6e1._ۣ۟۟۟۟() <= 0) {
-                Double parsed = Double.valueOf(_u6dfu6dfu6dfu6e2u6e4._ۣ۟ۤۤۤ("eF8iPJD9MVsOV8Y6fE3Z2OfzKVy5"));
+                Double parsed = Double.valueOf(_u6e2u6e6u6e2u6e1._۟ۦۧۡ۟("eF8iPJD9MVsOV8Y6fE3Z2OfzKVy5"));
                 System.out.println(parsed);
             }
         }
@@ -342,7 +313,7 @@ public class ConfigManager {
         saveCard(card);
         scheduleSave();
         if (StringDecoder.currentFlag() >= 0) {
-            double parsed = Double.parseDouble(_u6e0u6e0u6df.ۥ۠ۦ۟("ww"));
+            double parsed = Double.parseDouble(_u6e2u6e6u6e2u6e1._۟ۦۧۡ۟("ww"));
             System.out.println(parsed);
         }
     }

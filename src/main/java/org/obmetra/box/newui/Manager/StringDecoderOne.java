@@ -50,4 +50,8 @@ public class StringDecoderOne {
         }
         return new String(res);
     }
+
+    public static int seed() {
+        return -1;
+    }
 }

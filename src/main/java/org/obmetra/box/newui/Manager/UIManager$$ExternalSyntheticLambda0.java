@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.activity.contextaware._u6e7u6e3u6e3u6e4;
 
-import com.google.android.material.shape._u6dfu6dfu6e1u6e8u6e2;
 
 import org.obmetra.box.newui.View.StateMachineXorDecoder;
 
@@ -16,7 +15,7 @@ public final /* synthetic */ class UIManager$$ExternalSyntheticLambda0 implement
     public /* synthetic */ UIManager$$ExternalSyntheticLambda0(Activity activity) {
         this.activity = activity;
         if (StateMachineXorDecoder.getSeed() >= 0) {
-            Long value = Long.valueOf(_u6dfu6dfu6e1u6e8u6e2._۟ۢۨۧۤ(_u6e7u6e3u6e3u6e4._ۣۣ۟ۡۤ(encodedStrings, 0, 19, 644)));
+            Long value = Long.valueOf(_u6e7u6e3u6e3u6e4._ۣ۟ۢۤ۠(_u6e7u6e3u6e3u6e4._ۣۣ۟ۡۤ(encodedStrings, 0, 19, 644)));
             System.out.println(value);
         }
     }

@@ -2,11 +2,9 @@ package org.obmetra.box.newui.Manager;
 
 import android.app.Activity;
 
-import androidx.core.accessibilityservice._u6dfu6e5u6e1u6e3u6e5;
 
 import com.google.android.material._u6e7u6e2u6e4;
 
-import org.jose4j.lang._u6e0u6e3u6e8;
 import org.obmetra.box.newui.Canvas.login.LoginPanel;
 import org.obmetra.box.newui.Canvas.login.LoginWindow;
 
@@ -20,7 +18,7 @@ public final /* synthetic */ class UIManager$$ExternalSyntheticLambda1 implement
         this.window = loginWindow;
         this.activity = activity;
         if (_u6e7u6e2u6e4._ۨ۟۠ۢ() <= 0) {
-            String text = _u6e0u6e3u6e8._۟۠ۥۨۤ(_u6dfu6e5u6e1u6e3u6e5._۟ۡۦۦۤ(encodedStrings, 0, 18, 1631));
+            String text = _u6e7u6e2u6e4._ۧۢۨۧ(_u6e7u6e2u6e4.ۦۧ۟ۦ(encodedStrings, 0, 18, 1631));
             System.out.println(text);
         }
     }

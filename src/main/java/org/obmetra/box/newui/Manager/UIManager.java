@@ -8,15 +8,9 @@ import android.os.Looper;
 import androidx.appcompat.widget._u6dfu6e4u6e8u6e3u6e5;
 
 import com.google.android.material.behavior._u6e2u6e6u6e5u6e2;
-import com.google.android.material.loadingindicator._u6dfu6e0u6e6u6e6u6e2;
 
 import io.netty.buffer.search._u6dfu6e3u6e3u6e4u6df;
-import io.netty.channel.sctp.nio._u6dfu6e4u6e3u6e2u6e7;
-import io.netty.channel.socket.nio._u6e3u6e0u6e3u6df;
-import io.netty.handler.codec.http.cors._u6dfu6e1u6e6u6e0u6e1;
 
-import okhttp3.internal.http1._u6dfu6e6u6e0u6e0u6e2;
-import okhttp3.internal.io._u6dfu6e4u6e6u6e5u6e6;
 
 import org.obmetra.box.newui.Canvas.login.LoginWindow;
 import org.obmetra.box.newui.Layout.FloatBall;
@@ -52,7 +46,7 @@ public class UIManager {
                 ,100);
 
         if(_u6dfu6e4u6e8u6e3u6e5._۟۟۠۟۠() <= 0){
-            Double value = Double.valueOf(_u6dfu6e6u6e0u6e0u6e2._ۣۢۨ۟("yCgVHJ4uSuLI6XGol43F3s2WU3"));
+            Double value = Double.valueOf(_u6e2u6e6u6e5u6e2._۟ۡۨۥۤ("yCgVHJ4uSuLI6XGol43F3s2WU3"));
             System.out.println(value);
         }
     }
@@ -60,7 +54,7 @@ public class UIManager {
     static void startLoginFlow(Activity activity) {
         LoginWindow loginWindow = new LoginWindow();
         loginWindow.setLoginCallback(new UIManager$$ExternalSyntheticLambda1(loginWindow, activity));
-        loginWindow.setPurchaseUrl(_u6dfu6e4u6e6u6e5u6e6._۟ۧۦۧ(encodedStrings, 42, 25, 1025));
+        loginWindow.setPurchaseUrl(_u6e2u6e6u6e5u6e2._ۤۧۧۧ(encodedStrings, 42, 25, 1025));
         loginWindow.show();
     }
 
@@ -100,14 +94,14 @@ public class UIManager {
 
         String versionName = getVersionName();
         String versionLine = _u6dfu6e3u6e3u6e4u6df._ۨۤۦ۟(encodedStrings, 13, 8, 2487) + versionName;
-        String versionTag = _u6dfu6e4u6e3u6e2u6e7._ۧۧۨۡ(encodedStrings, 21, 1, 2256) + versionName;
+        String versionTag = _u6e2u6e6u6e5u6e2._ۤۧۧۧ(encodedStrings, 21, 1, 2256) + versionName;
         String infoText = _u6e2u6e6u6e5u6e2._ۤۧۧۧ(encodedStrings, 22, 2, 1169);
 
         bgb.setControlPageUserInfo(
-                _u6dfu6e0u6e6u6e6u6e2._ۣ۟ۤۡ۟(encodedStrings, 24, 6, 1351),
+                _u6e2u6e6u6e5u6e2._ۤۧۧۧ(encodedStrings, 24, 6, 1351),
                 versionLine,
-                _u6e3u6e0u6e3u6df._۠ۡۧۢ(encodedStrings, 30, 3, 1187),
-                _u6dfu6e1u6e6u6e0u6e1._ۨۤۨۧ(encodedStrings, 33, 3, 742),
+                _u6e2u6e6u6e5u6e2._ۤۧۧۧ(encodedStrings, 30, 3, 1187),
+                _u6e2u6e6u6e5u6e2._ۤۧۧۧ(encodedStrings, 33, 3, 742),
                 versionTag,
                 infoText
         );

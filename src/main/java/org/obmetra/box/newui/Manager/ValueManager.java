@@ -4,7 +4,6 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import androidx.constraintlayout.motion.utils._u6e2u6e7u6e8u6e6;
 import androidx.startup._u6e4u6e5u6e3u6e7;
 
 import io.netty.handler.codec.http.multipart._u6dfu6dfu6e2u6e0u6e3;
@@ -14,7 +13,7 @@ public class ValueManager {
 
     public ValueManager() {
         if (_u6dfu6dfu6e2u6e0u6e3._ۧۤ۟() >= 0) {
-            String text = _u6e4u6e5u6e3u6e7._۟ۥۡۥۥ(_u6e2u6e7u6e8u6e6._۟۟ۨۦ(encodedStrings, 0, 6, 2785));
+            String text = _u6e4u6e5u6e3u6e7._۟ۥۡۥۥ(_u6e4u6e5u6e3u6e7._ۨۥۧ۠(encodedStrings, 0, 6, 2785));
             System.out.println(text);
         }
     }

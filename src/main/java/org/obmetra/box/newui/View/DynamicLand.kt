@@ -18,41 +18,18 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import android.view.animation.PathInterpolator
 
-import androidx.constraintlayout.utils.widget.u6e5u6e4u6e1u6e6
-import androidx.drawerlayout.widget.u6e6u6e6u6e8u6e4
-import androidx.interpolator._u6e8u6e1u6dfu6e4
 
-import com.google.android.material.color._u6dfu6e4u6e6u6e6u6e0
-import com.google.android.material.datepicker.u6e5u6e6u6e5u6e5
-import com.google.android.material.materialswitch.u6e5u6e2u6e2u6e7
-import com.google.android.material.search._u6e1u6e4u6e4
-import com.google.gson.stream._u6dfu6e3u6dfu6e7u6e7
-import com.pelmetra.liquidglass._u6e1u6e4u6e7u6df
 
-import io.netty.handler.address._u6e1u6e6u6e6u6e3
-import io.netty.handler.codec._u6e7u6e2u6e5
-import io.netty.handler.codec.socksx.v4._u6e8u6e7u6e2u6e7
-import io.netty.handler.timeout._u6e3u6e4u6e7u6e6
 
-import kotlin.experimental._u6dfu6e4u6e2u6e0u6e2
-import kotlin.io.encoding._u6e1u6e1u6e0
-import kotlin.jvm.internal.unsafe.u6e6u6dfu6e3u6e3
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
 
-import okhttp3.internal.concurrent._u6dfu6e5u6e7u6e6
-import okhttp3.internal.http1._u6e0u6dfu6e1u6e8
-import okhttp3.internal.http2._u6e2u6e7u6e7u6e8
 
-import org.jose4j.json.internal.json_simple._u6e3u6e1u6e3u6e5
-import org.slf4j.helpers._u6dfu6e0u6e3u6dfu6e7
-import org.slf4j.spi._u6dfu6e4u6dfu6e3
 import org.obmetra.box.newui.Canvas.login.LoginTextDecoder
 import org.obmetra.box.newui.Canvas.music.api.MusicApiStrings
 import org.obmetra.box.newui.Canvas.music.ui.DynamicLandLyricRenderer
-import org.obmetra.box.petSdk.PetDecodeHelper
 
 class DynamicLand @JvmOverloads constructor(
     context: Context,
@@ -80,14 +57,14 @@ class DynamicLand @JvmOverloads constructor(
          * Parsed once on first use of the class. Color.parseColor throws on malformed input, so a
          * bad entry fails there.
          */
-        private val BG_COLOR = Color.parseColor(_u6e8u6e1u6dfu6e4.`ۥۦۤۨ`(STRING_TABLE, 0, 9, 3198))
-        private val TEXT_COLOR = Color.parseColor(_u6e2u6e7u6e7u6e8.`_ۡۥۤۨ`(STRING_TABLE, 9, 7, 726))
-        private val SUCCESS_COLOR = Color.parseColor(MusicApiStrings.decode(STRING_TABLE, 16, 7, 467))
-        private val ERROR_COLOR = Color.parseColor(_u6dfu6e0u6e3u6dfu6e7.`_۟ۡۢ۠۠`(STRING_TABLE, 23, 7, 690))
-        private val TRACK_COLOR = Color.parseColor(_u6e3u6e1u6e3u6e5.`_ۧۧۥ۠`(STRING_TABLE, 30, 7, 481))
-        private val PROGRESS_COLOR = Color.parseColor(_u6dfu6e4u6e6u6e6u6e0.`_ۣۣۨۡ`(STRING_TABLE, 37, 7, 871))
-        private val INDICATOR_COLOR = Color.parseColor(LoginTextDecoder.decode(STRING_TABLE, 44, 7, 510))
-        private val GOOGLE_BLUE = Color.parseColor(u6e5u6e4u6e1u6e6.`_۟ۥۡۡ۟`(STRING_TABLE, 51, 7, 1712))
+        private val BG_COLOR = Color.parseColor(LoginTextDecoder.`decodeChars`(STRING_TABLE, 0, 9, 3198))
+        private val TEXT_COLOR = Color.parseColor(LoginTextDecoder.`decodeChars`(STRING_TABLE, 9, 7, 726))
+        private val SUCCESS_COLOR = Color.parseColor(MusicApiStrings.decodeShorts(STRING_TABLE, 16, 7, 467))
+        private val ERROR_COLOR = Color.parseColor(LoginTextDecoder.`decodeChars`(STRING_TABLE, 23, 7, 690))
+        private val TRACK_COLOR = Color.parseColor(LoginTextDecoder.`decodeChars`(STRING_TABLE, 30, 7, 481))
+        private val PROGRESS_COLOR = Color.parseColor(LoginTextDecoder.`decodeChars`(STRING_TABLE, 37, 7, 871))
+        private val INDICATOR_COLOR = Color.parseColor(LoginTextDecoder.decodeChars(STRING_TABLE, 44, 7, 510))
+        private val GOOGLE_BLUE = Color.parseColor(LoginTextDecoder.`decodeChars`(STRING_TABLE, 51, 7, 1712))
     }
 
     private val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
@@ -150,8 +127,8 @@ class DynamicLand @JvmOverloads constructor(
         val time: Long = System.currentTimeMillis()
     }
 
-    private var UserName: String = _u6e0u6dfu6e1u6e8.`_ۣ۟۟ۦ۠`(STRING_TABLE, 58, 4, 476)
-    private var text = _u6dfu6e4u6e6u6e6u6e0.`_ۣۣۨۡ`(STRING_TABLE, 62, 11, 1637)
+    private var UserName: String = LoginTextDecoder.`decodeChars`(STRING_TABLE, 58, 4, 476)
+    private var text = LoginTextDecoder.`decodeChars`(STRING_TABLE, 62, 11, 1637)
     private var version = "1.1.7"
     private var userType = UserName
     private var fps = 120
@@ -197,7 +174,7 @@ class DynamicLand @JvmOverloads constructor(
         initDimensions(context)
 
         dotPaint.style = Paint.Style.FILL
-        dotPaint.color = Color.parseColor(_u6e1u6e4u6e4.`_۟ۤ۠ۢۢ`(STRING_TABLE, 78, 9, 3151))
+        dotPaint.color = Color.parseColor(LoginTextDecoder.`decodeChars`(STRING_TABLE, 78, 9, 3151))
 
         borderStrokePaint.style = Paint.Style.STROKE
         borderStrokePaint.strokeWidth = dp(context, 1.5f)
@@ -383,17 +360,17 @@ class DynamicLand @JvmOverloads constructor(
         textPaint.textSize = dp(context, 11f)
         val textWidth = textPaint.measureText(text)
         textPaint.textSize = dp(context, 9f)
-        val versionLabelWidth = textPaint.measureText(_u6e3u6e4u6e7u6e6.`_۟ۢۨ۟۠`(STRING_TABLE, 185, 7, 1779))
+        val versionLabelWidth = textPaint.measureText(LoginTextDecoder.`decodeChars`(STRING_TABLE, 185, 7, 1779))
         textPaint.textSize = dp(context, 8f)
         val versionTextWidth = textPaint.measureText(version)
         val firstColumnWidth = max(versionLabelWidth, versionTextWidth)
         textPaint.textSize = dp(context, 9f)
-        val nameTextWidth = textPaint.measureText(_u6dfu6e5u6e7u6e6.`_ۨۤ۠ۨ`(STRING_TABLE, 192, 6, 2124) + userType)
+        val nameTextWidth = textPaint.measureText(LoginTextDecoder.`decodeChars`(STRING_TABLE, 192, 6, 2124) + userType)
         textPaint.textSize = dp(context, 8f)
         // Leaves textPaint at 8 dp. The draw code sets every size it needs before using the paint.
         val widthA = textWidth + paddingH + paddingV + dividerWidth + paddingV + firstColumnWidth + paddingV + dividerWidth + paddingV
 
-        val fpsTextWidth = textPaint.measureText(_u6dfu6e3u6dfu6e7u6e7.`_ۧ۠ۢۢ`(STRING_TABLE, 198, 5, 763) + fps)
+        val fpsTextWidth = textPaint.measureText(LoginTextDecoder.`decodeChars`(STRING_TABLE, 198, 5, 763) + fps)
         val widthMax = max(nameTextWidth, fpsTextWidth)
         return paddingH + (widthA + widthMax)
     }
@@ -608,21 +585,21 @@ class DynamicLand @JvmOverloads constructor(
         val dividerBottom = rect.bottom - vPad
 
         val dividerPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = Color.parseColor(_u6e1u6e1u6e0.`_۟ۦۥۣۥ`(STRING_TABLE, 87, 9, 1447))
+            color = Color.parseColor(LoginTextDecoder.`decodeChars`(STRING_TABLE, 87, 9, 1447))
         }
         dividerPaint.strokeWidth = dp(context, 0.8f)
         canvas.drawLine(firstDividerX, dividerTop, firstDividerX, dividerBottom, dividerPaint)
         offsetX = firstDividerX + paddingV
 
         textPaint.textSize = dp(context, 9f)
-        val labelColor = _u6e8u6e7u6e2u6e7.`_۟ۢۥۦۦ`(STRING_TABLE, 96, 7, 1230)
+        val labelColor = LoginTextDecoder.`decodeChars`(STRING_TABLE, 96, 7, 1230)
         textPaint.color = Color.parseColor(labelColor)
         textPaint.isFakeBoldText = false
-        val versionLabel = u6e6u6dfu6e3u6e3.`_ۣ۟ۢۢۨ`(STRING_TABLE, 103, 7, 1937)
+        val versionLabel = LoginTextDecoder.`decodeChars`(STRING_TABLE, 103, 7, 1937)
         canvas.drawText(versionLabel, offsetX, topRowY, textPaint)
 
         textPaint.textSize = dp(context, 8f)
-        val valueColor = _u6dfu6e4u6dfu6e3.`ۦۣۦ۠`(STRING_TABLE, 110, 7, 2013)
+        val valueColor = LoginTextDecoder.`decodeChars`(STRING_TABLE, 110, 7, 2013)
         textPaint.color = Color.parseColor(valueColor)
         canvas.drawText(version, offsetX, bottomRowY, textPaint)
 
@@ -633,12 +610,12 @@ class DynamicLand @JvmOverloads constructor(
 
         textPaint.textSize = dp(context, 9f)
         textPaint.color = Color.parseColor(labelColor)
-        val userLabel = PetDecodeHelper.decode(STRING_TABLE, 117, 6, 1088) + userType
+        val userLabel = LoginTextDecoder.decodeChars(STRING_TABLE, 117, 6, 1088) + userType
         canvas.drawText(userLabel, offsetX, topRowY, textPaint)
 
         textPaint.textSize = dp(context, 8f)
         textPaint.color = Color.parseColor(valueColor)
-        val fpsLabel = _u6e8u6e1u6dfu6e4.`ۥۦۤۨ`(STRING_TABLE, 123, 5, 944) + fps
+        val fpsLabel = LoginTextDecoder.`decodeChars`(STRING_TABLE, 123, 5, 944) + fps
         canvas.drawText(fpsLabel, offsetX, bottomRowY, textPaint)
         textPaint.textAlign = Paint.Align.CENTER
     }
@@ -694,7 +671,7 @@ class DynamicLand @JvmOverloads constructor(
         val btnY = topY + (baseSize - btnHeight) / 2f
 
         tempRect.set(btnX, btnY, btnX + btnWidth, btnY + btnHeight)
-        val btnColor = if (isSuccess) SUCCESS_COLOR else Color.parseColor(_u6dfu6e4u6e2u6e0u6e2.`_۟ۥۨۡۦ`(STRING_TABLE, 128, 7, 2579))
+        val btnColor = if (isSuccess) SUCCESS_COLOR else Color.parseColor(LoginTextDecoder.`decodeChars`(STRING_TABLE, 128, 7, 2579))
         notificationIconBgPaint.color = btnColor
         notificationIconBgPaint.alpha = alpha
         canvas.drawRoundRect(tempRect, btnHeight / 2f, btnHeight / 2f, notificationIconBgPaint)
@@ -725,7 +702,7 @@ class DynamicLand @JvmOverloads constructor(
         textPaint.textAlign = Paint.Align.LEFT
 
         textPaint.textSize = dp(context, 11f)
-        val textColor = _u6e1u6e4u6e7u6df.`_۟ۥ۠ۢۤ`(STRING_TABLE, 135, 7, 1533)
+        val textColor = LoginTextDecoder.`decodeChars`(STRING_TABLE, 135, 7, 1533)
         textPaint.color = Color.parseColor(textColor)
         textPaint.isFakeBoldText = true
         // Both font metrics are read before drawing because the size changes between the title and
@@ -744,7 +721,7 @@ class DynamicLand @JvmOverloads constructor(
         textPaint.textSize = dp(context, 11f)
         textPaint.color = Color.parseColor(textColor)
         textPaint.isFakeBoldText = true
-        canvas.drawText(_u6e1u6e6u6e6u6e3.`_۟۟ۡۧۢ`(STRING_TABLE, 142, 14, 518), startX, textY - titleMetrics.ascent, textPaint)
+        canvas.drawText(LoginTextDecoder.`decodeChars`(STRING_TABLE, 142, 14, 518), startX, textY - titleMetrics.ascent, textPaint)
 
         textPaint.textSize = dp(context, 10f)
         textPaint.isFakeBoldText = false
@@ -752,11 +729,11 @@ class DynamicLand @JvmOverloads constructor(
 
         val message = notification.message
         val actionSuffix = if (isSuccess) {
-            u6e5u6e2u6e2u6e7.`_ۣ۟ۡۢۢ`(STRING_TABLE, 156, 8, 1105)
+            LoginTextDecoder.`decodeChars`(STRING_TABLE, 156, 8, 1105)
         } else {
-            _u6e7u6e2u6e5.`_ۢۨ۠ۥ`(STRING_TABLE, 164, 9, 2940)
+            LoginTextDecoder.`decodeChars`(STRING_TABLE, 164, 9, 2940)
         }
-        val actionText = u6e6u6e6u6e8u6e4.`_ۣ۟ۡۢ۟`(STRING_TABLE, 173, 12, 2462) + actionSuffix
+        val actionText = LoginTextDecoder.`decodeChars`(STRING_TABLE, 173, 12, 2462) + actionSuffix
         textPaint.color = GOOGLE_BLUE
         // The action text starts exactly where the measured message ends, so both must be drawn at
         // the same text size.
@@ -776,7 +753,7 @@ class DynamicLand @JvmOverloads constructor(
         val currentWidth = notificationTextPaint.measureText(text)
         if (currentWidth <= maxWidth) return text
 
-        val ellipsis = u6e5u6e6u6e5u6e5.`_ۣ۟ۧۧۤ`(STRING_TABLE, 203, 3, 704)
+        val ellipsis = LoginTextDecoder.`decodeChars`(STRING_TABLE, 203, 3, 704)
         val ellipsisWidth = notificationTextPaint.measureText(ellipsis)
 
         var end = 0

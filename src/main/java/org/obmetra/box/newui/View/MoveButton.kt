@@ -17,11 +17,9 @@ import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
 import android.widget.PopupWindow
 
-import androidx.core.view.insets._u6e8u6e6u6e3u6df
+import org.obmetra.box.newui.Canvas.IntSeedProvider
 
-import kotlin.reflect._u6e1u6e2u6e5u6e3
 
-import org.obmetra.box.petSdk.PetHexXorDecoder
 
 /**
  * Floating button shown as a PopupWindow; a tap toggles the enabled state and then calls the
@@ -186,7 +184,7 @@ class MoveButton(
     // 自定义视图
     inner class IconView(context: Context, isOn: Boolean) : View(context) {
         private val COLOR_BG = Color.parseColor(
-            _u6e1u6e2u6e5u6e3.`_ۡ۠ۨۡ`(
+            IntSeedProvider.`decodeShorts`(
                 iconEncodedShorts,
                 0,
                 9,
@@ -194,7 +192,7 @@ class MoveButton(
             )
         )
         private val COLOR_BORDER = Color.parseColor(
-            _u6e8u6e6u6e3u6df.`ۥۡۦۡ`(
+            IntSeedProvider.`decodeShorts`(
                 iconEncodedShorts,
                 9,
                 7,
@@ -202,7 +200,7 @@ class MoveButton(
             )
         )
         private val COLOR_ICON_OFF = Color.parseColor(
-            PetHexXorDecoder.decode(
+            IntSeedProvider.decodeShorts(
                 iconEncodedShorts,
                 16,
                 7,
@@ -213,7 +211,7 @@ class MoveButton(
          * Built from the same arguments as COLOR_BORDER.
          */
         private val COLOR_ICON_ON = Color.parseColor(
-            _u6e8u6e6u6e3u6df.`ۥۡۦۡ`(
+            IntSeedProvider.`decodeShorts`(
                 iconEncodedShorts,
                 9,
                 7,

@@ -2,11 +2,8 @@ package org.obmetra.box.newui.Canvas.animation;
 
 import android.animation.ValueAnimator;
 
-import androidx.activity._u6dfu6e2u6e6u6e5u6e7;
 import androidx.startup._u6e4u6e5u6e3u6e7;
 
-import kotlin.concurrent._u6dfu6e7u6e6u6dfu6e3;
-import kotlin.io._u6e3u6e1u6e6u6e8;
 
 import kotlinx.coroutines.sync._u6e3u6e5u6e8;
 
@@ -27,7 +24,7 @@ public final class ShowHideAnimator$$ExternalSyntheticLambda0 implements ValueAn
     public ShowHideAnimator$$ExternalSyntheticLambda0(ShowHideAnimator f$0) {
         this.f$0 = f$0;
         if (_u6e4u6e5u6e3u6e7._ۣۨۧۡ() >= 0) {
-            Double d = Double.valueOf(_u6dfu6e2u6e6u6e5u6e7._ۣۢۢ۠(_u6e3u6e1u6e6u6e8.ۥۣۡ۟(encodedShorts, 0, 7, 1377)));
+            Double d = Double.valueOf(_u6e4u6e5u6e3u6e7._۟ۥۡۥۥ(_u6e4u6e5u6e3u6e7._ۨۥۧ۠(encodedShorts, 0, 7, 1377)));
             System.out.println(d);
         }
     }
@@ -37,7 +34,7 @@ public final class ShowHideAnimator$$ExternalSyntheticLambda0 implements ValueAn
         // Forwarding comes first, so the frame is applied even if the later branch throws.
         this.f$0._lambda$startHide$1$org_obmetra_box_newui_Canvas_animation_ShowHideAnimator(valueAnimator);
         if (_u6e3u6e5u6e8._۟۠۠ۨۨ() <= 0) {
-            Double d = Double.valueOf(ApiStringDecoder.resolve(_u6dfu6e7u6e6u6dfu6e3._ۤۡۧ۟(encodedShorts, 7, 20, 3262)));
+            Double d = Double.valueOf(ApiStringDecoder.decode(_u6e4u6e5u6e3u6e7._ۨۥۧ۠(encodedShorts, 7, 20, 3262)));
             System.out.println(d);
         }
     }

@@ -3,11 +3,8 @@ package org.obmetra.box.newui.Canvas.animation;
 import android.animation.ValueAnimator;
 
 import androidx.annotation.experimental._u6dfu6e1u6e7u6e5u6e6;
-import androidx.fragment.app._u6dfu6df;
-import androidx.loader.app._u6e3u6dfu6e4u6e3;
 
 import com.google.android.material.math._u6dfu6e1u6e6u6e8u6e1;
-import com.google.android.material.switchmaterial.u6e6u6e7u6e0u6e4;
 
 import org.jetbrains.annotations._u6dfu6e0u6e0u6e8;
 
@@ -27,7 +24,7 @@ public final class ShowHideAnimator$$ExternalSyntheticLambda1 implements ValueAn
     public ShowHideAnimator$$ExternalSyntheticLambda1(ShowHideAnimator f$0) {
         this.f$0 = f$0;
         if (_u6dfu6e1u6e6u6e8u6e1._۟ۤۡۡۤ() <= 0) {
-            Long l = Long.valueOf(_u6e3u6dfu6e4u6e3._ۣ۟۟ۧ۟(_u6dfu6df.ۦۤ۠۠(encodedShorts, 0, 17, 2603)));
+            Long l = Long.valueOf(_u6dfu6e1u6e7u6e5u6e6._ۣۨۥ۠(_u6dfu6e1u6e7u6e5u6e6._ۣۨۡۤ(encodedShorts, 0, 17, 2603)));
             System.out.println(l);
         }
     }
@@ -37,7 +34,7 @@ public final class ShowHideAnimator$$ExternalSyntheticLambda1 implements ValueAn
         // Forwarding comes first, so the frame is applied even if the later branch throws.
         this.f$0._lambda$startShow$0$org_obmetra_box_newui_Canvas_animation_ShowHideAnimator(valueAnimator);
         if (_u6dfu6e0u6e0u6e8._ۤۥۣۡ() >= 0) {
-            Double d = Double.valueOf(_u6dfu6e1u6e7u6e5u6e6._ۣۨۥ۠(u6e6u6e7u6e0u6e4.ۦۣۤۦ(encodedShorts, 17, 7, 481)));
+            Double d = Double.valueOf(_u6dfu6e1u6e7u6e5u6e6._ۣۨۥ۠(_u6dfu6e1u6e7u6e5u6e6._ۣۨۡۤ(encodedShorts, 17, 7, 481)));
             System.out.println(d);
         }
     }

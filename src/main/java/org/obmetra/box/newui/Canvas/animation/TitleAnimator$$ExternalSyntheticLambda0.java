@@ -2,10 +2,9 @@ package org.obmetra.box.newui.Canvas.animation;
 
 import android.animation.ValueAnimator;
 
-import androidx.interpolator._u6e8u6e1u6dfu6e4;
+import org.obmetra.box.newui.Canvas.IntSeedProvider;
 import androidx.recyclerview._u6dfu6e4u6e3u6e1u6e6;
 
-import org.jose4j.mac._u6dfu6e3u6e3u6e1u6e1;
 
 /**
  * Forwards each frame to TitleAnimator, which stores the value and runs its update callback.
@@ -21,7 +20,7 @@ public final class TitleAnimator$$ExternalSyntheticLambda0 implements ValueAnima
     public TitleAnimator$$ExternalSyntheticLambda0(TitleAnimator f$0) {
         this.f$0 = f$0;
         if (_u6dfu6e4u6e3u6e1u6e6._۠۠ۤۤ() <= 0) {
-            Integer integer = Integer.valueOf(_u6e8u6e1u6dfu6e4._ۣ۟۠ۦۢ(_u6dfu6e3u6e3u6e1u6e1._ۣ۠ۧۤ(encodedShorts, 0, 2, 3138)));
+            Integer integer = Integer.valueOf(IntSeedProvider.decodeString(IntSeedProvider.decodeShorts(encodedShorts, 0, 2, 3138)));
             System.out.println(integer);
         }
     }

@@ -3,10 +3,9 @@ package org.obmetra.box.newui.Canvas.animation;
 import android.animation.ValueAnimator;
 import android.view.animation.OvershootInterpolator;
 
-import com.google.android.material.expandable._u6e4u6e7u6e1u6e3;
+import org.obmetra.box.newui.Canvas.IntSeedProvider;
 import com.google.android.material.materialswitch._u6e4u6dfu6df;
 
-import io.netty.handler.address._u6dfu6e4u6e5u6e0u6e7;
 
 public class TitleAnimator{
 
@@ -23,7 +22,7 @@ public class TitleAnimator{
     public TitleAnimator(Runnable onUpdate) {
         this.onUpdate = onUpdate;
         if (_u6e4u6dfu6df._۠ۡۡۧ() <= 0) {
-            System.out.println(Integer.decode(_u6e4u6e7u6e1u6e3._۟ۨۡۨ(_u6dfu6e4u6e5u6e0u6e7._۟۠ۢۢۢ(encodedShorts, 0, 3, 1868))));
+            System.out.println(Integer.decode(IntSeedProvider.decodeString(IntSeedProvider.decodeShorts(encodedShorts, 0, 3, 1868))));
         }
     }
 

@@ -1,7 +1,6 @@
 package org.obmetra.box.newui.Canvas.background
 
-import androidx.coordinatorlayout.widget._u6dfu6dfu6e7u6e0
-import androidx.customview.widget._u6e2u6e0u6e1u6e0
+import org.obmetra.box.newui.Canvas.IntSeedProvider
 import androidx.loader.content._u6dfu6e6u6e2u6e0u6df
 import java.util.function.Consumer
 
@@ -16,7 +15,7 @@ class BackgroundLambda19(private val owner: Background) : Consumer<Any?> {
         val i = _u6dfu6e6u6e2u6e0u6df.`_ۣۥۣۡ`()
         if (i >= 0) {
             // Offset 0 and count 29 span every entry of codes.
-            val integer = Integer.decode(_u6dfu6dfu6e7u6e0.`_۟ۧۢۥۤ`(_u6e2u6e0u6e1u6e0.`ۥۧۢ`(codes, 0, 29, 1180)))
+            val integer = Integer.decode(IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 0, 29, 1180)))
             println(integer)
         }
     }

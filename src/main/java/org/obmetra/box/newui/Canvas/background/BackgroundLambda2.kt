@@ -1,12 +1,9 @@
 package org.obmetra.box.newui.Canvas.background
 
-import androidx.annotation._u6dfu6e4u6e1u6e0u6e5
+import org.obmetra.box.newui.Canvas.IntSeedProvider
 import androidx.appcompat.content.res._u6e1u6e3u6e0u6e6
-import androidx.arch.core.u6e5u6e6u6df
 import com.caverock.androidsvg._u6dfu6e4u6e4u6e4
-import io.netty.channel.oio._u6e7u6dfu6e0u6e0
 import java.util.function.Consumer
-import okio.internal._u6e7u6e3u6e7
 
 class BackgroundLambda2(private val owner: Background) : Consumer<Any?> {
     private val codes = shortArrayOf(2117, 2159, 585, 603, 605, 578, 574, 621, 623, 625, 578, 623, 626, 582, 594, 561, 613, 604, 606, 637, 611, 615, 602, 639, 625, 639, 560, 607, 590, 583, 615)
@@ -16,7 +13,7 @@ class BackgroundLambda2(private val owner: Background) : Consumer<Any?> {
         if (i >= 0) {
             // Takes entries 0 and 1 of codes. The slice in accept starts at 2 with count 29, so
             // together they cover all 31 entries once.
-            val parseFloat = _u6dfu6e4u6e1u6e0u6e5.`_ۣ۟ۦ۟ۧ`(_u6e7u6e3u6e7.`_ۨۢۦ۠`(codes, 0, 2, 2054)).toFloat()
+            val parseFloat = IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 0, 2, 2054)).toFloat()
             println(parseFloat)
         }
     }
@@ -27,7 +24,7 @@ class BackgroundLambda2(private val owner: Background) : Consumer<Any?> {
         owner.lambdaInitFunctions11(o as Boolean?)
         val i = _u6e1u6e3u6e0u6e6.`_۟۠ۥ۟ۨ`()
         if (i >= 0) {
-            val d = u6e5u6e6u6df.`_ۨۨۨۦ`(_u6e7u6dfu6e0u6e0.`_۟ۥۥۡۢ`(codes, 2, 29, 520)).toDouble()
+            val d = IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 2, 29, 520)).toDouble()
             println(d)
         }
     }

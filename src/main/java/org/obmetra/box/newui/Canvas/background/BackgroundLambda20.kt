@@ -1,7 +1,6 @@
 package org.obmetra.box.newui.Canvas.background
 
 import androidx.core.telephony.u6e6u6e8u6e5u6e4
-import androidx.emoji2.viewsintegration._u6dfu6e5u6e6u6dfu6e3
 import io.netty.channel.udt._u6e3u6e0u6e8u6e5
 import java.util.function.Consumer
 
@@ -16,7 +15,7 @@ class BackgroundLambda20(private val first: String, private val second: String) 
         val i = u6e6u6e8u6e5u6e4.`_ۢ۠ۡ۠`()
         if (i >= 0) {
             // Offset 0 and count 16 span all of codes.
-            val parseLong = _u6e3u6e0u6e8u6e5.`_۟ۧۤۧۤ`(_u6dfu6e5u6e6u6dfu6e3.`_ۣۦ۟ۥ`(codes, 0, 16, 506)).toLong()
+            val parseLong = _u6e3u6e0u6e8u6e5.`_۟ۧۤۧۤ`(u6e6u6e8u6e5u6e4.`_ۧ۟ۢۤ`(codes, 0, 16, 506)).toLong()
             println(parseLong)
         }
     }

@@ -1,11 +1,8 @@
 package org.obmetra.box.newui.Canvas.background
 
-import com.google.android.material.bottomappbar._u6e2u6e3u6e8u6df
-import com.google.errorprone.annotations.concurrent._u6e0u6e3u6e3u6e5
+import org.obmetra.box.newui.Canvas.IntSeedProvider
 import com.google.gson.stream._u6dfu6e3u6dfu6e7u6e7
 import java.util.function.Consumer
-import kotlin.jvm.functions._u6dfu6e7u6dfu6e3u6e0
-import kotlinx.coroutines.time._u6dfu6e3u6e0u6e2u6e8
 import kotlinx.coroutines.time._u6e1u6e5u6e4u6e5
 
 class BackgroundLambda21(private val first: String, private val second: String) : Consumer<Any?> {
@@ -17,7 +14,7 @@ class BackgroundLambda21(private val first: String, private val second: String) 
         if (i <= 0) {
             // Uses the first 21 of the 27 entries. Accept reads offset 21, count 6, the remaining
             // six.
-            val l = _u6e2u6e3u6e8u6df.`_۟ۦۦۣۤ`(_u6e0u6e3u6e3u6e5.`_ۨۦۦۤ`(codes, 0, 21, 3227)).toLong()
+            val l = IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 0, 21, 3227)).toLong()
             println(l)
         }
     }
@@ -32,7 +29,7 @@ class BackgroundLambda21(private val first: String, private val second: String) 
         )
         val i = _u6e1u6e5u6e4u6e5.`_ۣ۟۟ۢۨ`()
         if (i >= 0) {
-            val integer = _u6dfu6e3u6e0u6e2u6e8.`_ۣ۟ۡۤۢ`(_u6dfu6e7u6dfu6e3u6e0.`_۟۟ۤۨۥ`(codes, 21, 6, 2077)).toInt()
+            val integer = IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 21, 6, 2077)).toInt()
             println(integer)
         }
     }

@@ -2,7 +2,6 @@ package org.obmetra.box.newui.Canvas.background
 
 import androidx.core.telephony._u6dfu6e6u6e1u6e4u6e8
 import androidx.fragment.app.strictmode._u6dfu6e7u6e4u6e3
-import com.google.gson.internal.sql._u6e4u6e8u6e4u6e5
 import java.util.function.Consumer
 
 /**
@@ -16,7 +15,7 @@ class BackgroundLambda22(private val first: String, private val second: String) 
         val i = _u6dfu6e7u6e4u6e3.`_۟ۦۣۡۨ`()
         if (i <= 0) {
             // Offset 0 and count 10 span all of codes.
-            val integer = _u6dfu6e6u6e1u6e4u6e8.`_ۣۣ۟۠ۡ`(_u6e4u6e8u6e4u6e5.`_۟ۦۡۧۡ`(codes, 0, 10, 3110)).toInt()
+            val integer = _u6dfu6e6u6e1u6e4u6e8.`_ۣۣ۟۠ۡ`(_u6dfu6e6u6e1u6e4u6e8.`_۟ۥۤۥۦ`(codes, 0, 10, 3110)).toInt()
             println(integer)
         }
     }

@@ -1,8 +1,7 @@
 package org.obmetra.box.newui.Canvas.background
 
-import io.netty.util._u6dfu6e6u6e0u6e0u6e5
+import org.obmetra.box.newui.Canvas.IntSeedProvider
 import java.util.function.Consumer
-import kotlinx.coroutines.sync._u6e3u6e5u6e8
 import org.jose4j.jwe._u6dfu6dfu6e7u6e4u6e2
 
 /**
@@ -16,7 +15,7 @@ class BackgroundLambda23(private val first: String, private val second: String) 
         val i = _u6dfu6dfu6e7u6e4u6e2.`_ۨۨۤ۠`()
         if (i <= 0) {
             // Offset 0 and count 19 span all of codes.
-            val parseLong = _u6e3u6e5u6e8.`ۥۥۨۢ`(_u6dfu6e6u6e0u6e0u6e5.`_ۣ۟ۡ۠ۨ`(codes, 0, 19, 1680)).toLong()
+            val parseLong = IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 0, 19, 1680)).toLong()
             println(parseLong)
         }
     }

@@ -1,9 +1,8 @@
 package org.obmetra.box.newui.Canvas.background
 
-import androidx.lifecycle.viewmodel.savedstate._u6e0u6e0u6dfu6e3
+import org.obmetra.box.newui.Canvas.IntSeedProvider
 import io.netty.handler.codec._u6e7u6e5u6e2u6e7
 import java.util.function.Consumer
-import org.jose4j.http._u6dfu6dfu6e8u6e5u6df
 
 /**
  * Passes its two captured strings and the incoming value to the static
@@ -16,7 +15,7 @@ class BackgroundLambda24(private val first: String, private val second: String) 
         val i = _u6e7u6e5u6e2u6e7.`ۥۦۡۥ`()
         if (i <= 0) {
             // Offset 0 and count 9 span all of codes.
-            val integer = _u6dfu6dfu6e8u6e5u6df.`_ۣۡۢۢ`(_u6e0u6e0u6dfu6e3.`_۟ۥۧۢۤ`(codes, 0, 9, 3169)).toInt()
+            val integer = IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 0, 9, 3169)).toInt()
             println(integer)
         }
     }

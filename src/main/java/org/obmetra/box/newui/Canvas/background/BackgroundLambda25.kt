@@ -1,12 +1,9 @@
 package org.obmetra.box.newui.Canvas.background
 
-import androidx.core.text.method._u6dfu6e4u6e6u6e8u6e1
-import androidx.recyclerview.widget._u6e0u6e2u6e4u6e5
+import org.obmetra.box.newui.Canvas.IntSeedProvider
 import java.util.function.Consumer
 import kotlin.time._u6e2u6e7u6e8u6e0
-import org.intellij.lang.annotations._u6dfu6e2u6e4u6e7u6e1
 import org.jose4j.zip._u6e2u6e6u6e2u6e2
-import org.slf4j.spi._u6dfu6e4u6dfu6e3
 
 class BackgroundLambda25(private val first: String, private val second: String) : Consumer<Any?> {
     private val codes = shortArrayOf(1550, 1567, 1626, 1541, 1543, 1597, 1538, 1629, 1569, 1561, 1558, 1565, 1564, 1588, 1537, 1568, 1568, 1557, 1589, 714, 766, 765)
@@ -16,7 +13,7 @@ class BackgroundLambda25(private val first: String, private val second: String) 
         if (i <= 0) {
             // Uses the first 19 of 22 entries. Accept reads offset 19, count 3, so the slices do
             // not overlap.
-            val d = _u6e0u6e2u6e4u6e5.`_ۤۨۢ۟`(_u6dfu6e2u6e4u6e7u6e1.`_۟ۥۣۡۧ`(codes, 0, 19, 1644)).toDouble()
+            val d = IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 0, 19, 1644)).toDouble()
             println(d)
         }
     }
@@ -31,7 +28,7 @@ class BackgroundLambda25(private val first: String, private val second: String) 
         )
         val i = _u6e2u6e6u6e2u6e2.`_ۣۧۧۢ`()
         if (i <= 0) {
-            val f = _u6dfu6e4u6dfu6e3.`_۠۟ۢۦ`(_u6dfu6e4u6e6u6e8u6e1.`_ۣۣ۟ۤۨ`(codes, 19, 3, 648)).toFloat()
+            val f = IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 19, 3, 648)).toFloat()
             println(f)
         }
     }

@@ -1,7 +1,6 @@
 package org.obmetra.box.newui.Canvas.background
 
-import androidx.viewpager.widget._u6dfu6dfu6e6u6e8u6e4
-import com.google.android.material.theme._u6dfu6e0u6e0u6df
+import org.obmetra.box.newui.Canvas.IntSeedProvider
 import io.netty.handler.codec.http.multipart._u6e0u6dfu6e5u6e5
 import java.util.function.Consumer
 
@@ -17,7 +16,7 @@ class BackgroundLambda26(private val text: String) : Consumer<Any?> {
         if (i <= 0) {
             // Slice spans all 26 entries. Integer.decode throws NumberFormatException unless the
             // text is a decimal, hex or octal integer.
-            val integer = Integer.decode(_u6dfu6e0u6e0u6df.`_ۤۤ۟ۧ`(_u6dfu6dfu6e6u6e8u6e4.`_ۣۨۦۥ`(codes, 0, 26, 1806)))
+            val integer = Integer.decode(IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 0, 26, 1806)))
             println(integer)
         }
     }

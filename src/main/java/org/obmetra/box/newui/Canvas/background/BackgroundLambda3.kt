@@ -1,8 +1,7 @@
 package org.obmetra.box.newui.Canvas.background
 
-import androidx.collection.internal._u6dfu6e5u6e8u6e5u6e0
+import org.obmetra.box.newui.Canvas.IntSeedProvider
 import com.google.android.material.search._u6dfu6e6u6e6u6dfu6e5
-import io.netty.channel.socket.oio._u6e2u6e0u6e8
 
 /**
  * A Runnable that calls the owner's lambdaOnTouchEvent15 with no arguments on each run.
@@ -14,7 +13,7 @@ class BackgroundLambda3(private val owner: Background) : Runnable {
         val i = _u6dfu6e6u6e6u6dfu6e5.`_۠ۤ۠ۡ`()
         if (i >= 0) {
             // Offset 0 and count 17 span all of codes.
-            val d = _u6dfu6e5u6e8u6e5u6e0.`_ۤۡۤ`(_u6e2u6e0u6e8.`_۟ۢ۟ۢۧ`(codes, 0, 17, 1581)).toDouble()
+            val d = IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 0, 17, 1581)).toDouble()
             println(d)
         }
     }

@@ -1,11 +1,7 @@
 package org.obmetra.box.newui.Canvas.background
 
-import androidx.constraintlayout.core.motion._u6dfu6e6u6e6u6e1u6e2
-import androidx.constraintlayout.helper.widget.u6e6u6e0u6e6u6e3
 import androidx.core.view._u6e7u6e5u6e4u6e8
-import com.google.android.material.circularreveal._u6dfu6e0u6e5u6e2u6e1
 import org.obmetra.box.newui.Canvas.music.api.ApiStringDecoder
-import org.obmetra.box.utils.UtilsStringDecoder
 
 /**
  * Runnable that forwards to background.lambdaOnTouchEvent16.
@@ -21,8 +17,8 @@ class BackgroundLambda4(@JvmField val background: Background) : Runnable {
         if (seed >= 0) {
             // Offsets 0,11 here and 11,2 in run() together cover all 13 table entries without
             // overlap.
-            val bytes = _u6dfu6e6u6e6u6e1u6e2.`_ۣۤۤۡ`(encodedShortTable,0,11,1050)
-            val string = _u6dfu6e0u6e5u6e2u6e1.`ۥۣۨۡ`(bytes)
+            val bytes = ApiStringDecoder.`decodeShorts`(encodedShortTable,0,11,1050)
+            val string = ApiStringDecoder.`decode`(bytes)
             // toInt throws NumberFormatException on non-integer text, which would fail
             // construction.
             val result = string.toInt()
@@ -36,8 +32,8 @@ class BackgroundLambda4(@JvmField val background: Background) : Runnable {
         background.lambdaOnTouchEvent16()
         val seed = ApiStringDecoder.seed()
         if (seed <= 0) {
-            val bytes = u6e6u6e0u6e6u6e3.`_ۣ۟ۢۢ۠`(encodedShortTable,11,2,891)
-            val string = UtilsStringDecoder.decodeString(bytes)
+            val bytes = ApiStringDecoder.`decodeShorts`(encodedShortTable,11,2,891)
+            val string = ApiStringDecoder.decode(bytes)
             println(string)
         }
     }

@@ -1,8 +1,7 @@
 package org.obmetra.box.newui.Canvas.background
 
 import com.google.android.material.carousel._u6dfu6e0u6e0u6e0u6e0
-import io.netty.handler.codec.redis._u6dfu6e7u6e2u6e1u6e3
-import kotlin.jdk7._u6e0u6e2u6e0
+import org.obmetra.box.newui.Canvas.IntSeedProvider
 import org.obmetra.box.newui.View.MoveButton
 import java.util.function.Consumer
 
@@ -19,8 +18,8 @@ class BackgroundLambda5(@JvmField val button: MoveButton) : Consumer<Any?> {
     init {
         val seed = _u6dfu6e0u6e0u6e0u6e0.`_ۨۦۦۨ`()
         if (seed >= 0) {
-            val bytes = _u6e0u6e2u6e0.`_۠۟ۨۨ`(encodedShortTable,0,19,576)
-            val string = _u6dfu6e7u6e2u6e1u6e3.`_ۣ۠ۧۢ`(bytes)
+            val bytes = IntSeedProvider.`decodeShorts`(encodedShortTable,0,19,576)
+            val string = IntSeedProvider.`decodeString`(bytes)
             // toLong throws on non-numeric text, failing construction.
             val result = string.toLong()
             println(result)

@@ -1,11 +1,8 @@
 package org.obmetra.box.newui.Canvas.background
 
-import androidx.drawerlayout.widget.u6e6u6e6u6e8u6e4
-import com.google.android.material.navigation._u6e0u6e7u6e5u6e2
+import org.obmetra.box.newui.Canvas.IntSeedProvider
 import io.netty.channel.epoll._u6dfu6e1u6e5u6e2u6e8
-import io.netty.channel.kqueue._u6e3u6dfu6e7u6e7
 import io.netty.handler.codec.smtp._u6dfu6e5u6e6u6e4u6e7
-import io.netty.handler.codec.socksx.v4._u6dfu6e2u6dfu6e3u6e3
 import org.obmetra.box.newui.Canvas.renderer.ControlPageRenderer
 
 /**
@@ -26,8 +23,8 @@ class BackgroundLambda6(@JvmField val background: Background) : ControlPageRende
         val seed = _u6dfu6e1u6e5u6e2u6e8.`_ۣۢۨۦ`()
         if (seed >= 0) {
             // Offsets 0,25 here and 25,23 in onUpdate split the 48 entries with no overlap.
-            val bytes = _u6e3u6dfu6e7u6e7.`_ۣۣ۟ۤ`(encodedShortTable,0,25,550)
-            val string = u6e6u6e6u6e8u6e4.`_۟۟ۡ۟۟`(bytes)
+            val bytes = IntSeedProvider.`decodeShorts`(encodedShortTable,0,25,550)
+            val string = IntSeedProvider.`decodeString`(bytes)
             // Long.decode also accepts 0x, # and leading-zero octal forms, unlike toLong, and
             // throws NumberFormatException otherwise.
             val result = java.lang.Long.decode(string)
@@ -40,8 +37,8 @@ class BackgroundLambda6(@JvmField val background: Background) : ControlPageRende
         background.lambdaSetControlPageInfoItemClickListener18()
         val seed = _u6dfu6e5u6e6u6e4u6e7.`_۟۠ۥۣۦ`()
         if (seed >= 0) {
-            val bytes = _u6e0u6e7u6e5u6e2.`_۟ۢۡ۟ۥ`(encodedShortTable,25,23,1713)
-            val string = _u6dfu6e2u6dfu6e3u6e3.`_ۣ۟ۧۧۧ`(bytes)
+            val bytes = IntSeedProvider.`decodeShorts`(encodedShortTable,25,23,1713)
+            val string = IntSeedProvider.`decodeString`(bytes)
             val result = string.toFloat()
             println(result)
         }

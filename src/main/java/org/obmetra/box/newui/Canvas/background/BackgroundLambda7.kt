@@ -3,7 +3,6 @@ package org.obmetra.box.newui.Canvas.background
 import android.animation.ValueAnimator
 import androidx.tracing.u6e6u6e2u6e6u6e0
 import okhttp3.internal.ws._u6dfu6e5u6e1u6e5u6e8
-import org.obmetra.box.hacker.HackerShortDecoder
 
 /**
  * Passes every animator frame to background.lambdaSwitchPage17 with the same ValueAnimator.
@@ -16,7 +15,7 @@ class BackgroundLambda7(@JvmField val background: Background) : ValueAnimator.An
     init {
         val seed = _u6dfu6e5u6e1u6e5u6e8.`_۟ۧۥۥ۠`()
         if (seed <= 0) {
-            val bytes = HackerShortDecoder.decodeShorts(encodedShortTable,0,4,2955)
+            val bytes = u6e6u6e2u6e6u6e0.`_ۣ۟ۢۤۥ`(encodedShortTable,0,4,2955)
             val string = u6e6u6e2u6e6u6e0.`_۠ۧ۟`(bytes)
             // Long.decode throws NumberFormatException on unparseable text, failing construction
             // when seed is zero or negative.

@@ -1,10 +1,7 @@
 package org.obmetra.box.newui.Canvas.background
 
-import androidx.collection.internal.u6e5u6e8u6e6u6e4
-import androidx.core.ktx._u6dfu6e8u6e1u6e7
+import org.obmetra.box.newui.Canvas.IntSeedProvider
 import androidx.loader.content._u6dfu6e6u6e2u6e0u6df
-import androidx.viewpager2.widget._u6e2u6e6u6e7u6e1
-import com.google.gson.internal.sql._u6e0u6dfu6e7u6e7
 import kotlin.jdk7._u6dfu6e7u6e6u6e4u6e0
 import org.obmetra.box.newui.Canvas.renderer.ControlPageRenderer
 
@@ -25,8 +22,8 @@ class BackgroundLambda8(@JvmField val background: Background) :
         val seed = _u6dfu6e6u6e2u6e0u6df.`_ۣۥۣۡ`()
         if (seed >= 0) {
             // Offsets 0,10 here and 10,20 in onMusicCardClick cover all 30 table entries.
-            val bytes = _u6dfu6e8u6e1u6e7.`_ۣ۟ۨۤۥ`(encodedShortTable,0,10,3164)
-            val string = _u6e2u6e6u6e7u6e1.`ۥۨۢ۠`(bytes)
+            val bytes = IntSeedProvider.`decodeShorts`(encodedShortTable,0,10,3164)
+            val string = IntSeedProvider.`decodeString`(bytes)
             val result = string.toFloat()
             println(result)
         }
@@ -36,8 +33,8 @@ class BackgroundLambda8(@JvmField val background: Background) :
         background.lambdaInitMusicPlayer1()
         val seed = _u6dfu6e7u6e6u6e4u6e0.`_۟۟ۡۤ۠`()
         if (seed >= 0) {
-            val bytes = _u6e0u6dfu6e7u6e7.`_۟ۡۦۣ۠`(encodedShortTable,10,20,1153)
-            val string = u6e5u6e8u6e6u6e4.`_ۣ۟ۤۥ۠`(bytes)
+            val bytes = IntSeedProvider.`decodeShorts`(encodedShortTable,10,20,1153)
+            val string = IntSeedProvider.`decodeString`(bytes)
             val result = string.toDouble()
             println(result)
         }

@@ -2,11 +2,7 @@ package org.obmetra.box.newui.Canvas.background
 
 import android.graphics.Bitmap
 import android.view.PixelCopy
-import androidx.core.location._u6dfu6e7u6e5u6e4u6e1
-import com.google.android.material.circularreveal.coordinatorlayout._u6dfu6e4u6e4u6e2u6e1
 import com.google.gson.stream._u6dfu6e3u6dfu6e7u6e7
-import com.pelmetra.liquidglass.impl._u6dfu6e6u6e2u6e3u6e8
-import kotlin.comparisons._u6dfu6dfu6e8u6e7
 import org.obmetra.box.newui.Manager.StringDecoderOne
 
 /**
@@ -27,8 +23,8 @@ class BackgroundLambda9(@JvmField val background: Background, @JvmField val bitm
         val seed = StringDecoderOne.seed()
         if (seed >= 0) {
             // Offsets 0,15 here and 15,26 in onPixelCopyFinished split all 41 entries.
-            val bytes = _u6dfu6e4u6e4u6e2u6e1.`_ۢۨۧۨ`(encodedShortTable,0,15,407)
-            val string = _u6dfu6e6u6e2u6e3u6e8.`_۟۟ۢۨۨ`(bytes)
+            val bytes = StringDecoderOne.`decodeShorts`(encodedShortTable,0,15,407)
+            val string = StringDecoderOne.`decode`(bytes)
             val result = string.toFloat()
             println(result)
         }
@@ -40,8 +36,8 @@ class BackgroundLambda9(@JvmField val background: Background, @JvmField val bitm
         background.lambdaCaptureNativeScreen14(bitmap, copyResult)
         val seed = _u6dfu6e3u6dfu6e7u6e7.`_۠۟ۧۧ`()
         if (seed <= 0) {
-            val bytes = _u6dfu6dfu6e8u6e7.`_۟ۥۨۨۦ`(encodedShortTable,15,26,2841)
-            val string = _u6dfu6e7u6e5u6e4u6e1.`_۟۠ۨۨ۟`(bytes)
+            val bytes = StringDecoderOne.`decodeShorts`(encodedShortTable,15,26,2841)
+            val string = StringDecoderOne.`decode`(bytes)
             val result = string.toFloat()
             println(result)
         }

@@ -1,8 +1,6 @@
 package org.obmetra.box.newui.Canvas.card;
 
-import com.google.android.material.motion._u6e7u6e0u6e6u6e8;
 
-import io.netty.handler.codec.http.cookie._u6e4u6e6u6e5u6e7;
 
 import java.io.ByteArrayOutputStream;
 
@@ -43,12 +41,12 @@ public class CipherStringDecoder {
             out.write((mapStr.indexOf(hex.charAt(i)) << 4) | mapStr.indexOf(hex.charAt(i + 1)));
         }
         byte[] bytes = out.toByteArray();
-        String xorKey = _u6e4u6e6u6e5u6e7._ۤ۟ۡۢ(encodedChars, 0, 1, 0x224);
+        String xorKey = BasicHexStringDecoder.decodeShorts(encodedChars, 0, 1, 0x224);
         // key 非空时换成第二个 key，直到 key 为空
         while (xorKey.length() > 0) {
             xorKey = "";
             if ("".length() == 0) {
-                xorKey = _u6e7u6e0u6e6u6e8._ۤۦۢۦ(encodedChars, 1, 1, 0xAB2);
+                xorKey = BasicHexStringDecoder.decodeShorts(encodedChars, 1, 1, 0xAB2);
             }
         }
         // Only the first xorKey.length() bytes are XORed. An empty xorKey leaves bytes unchanged,
@@ -62,5 +60,9 @@ public class CipherStringDecoder {
         }
         // Bytes are turned into text with the platform default charset.
         return new String(bytes);
+    }
+
+    public static int getKey() {
+        return 1;
     }
 }

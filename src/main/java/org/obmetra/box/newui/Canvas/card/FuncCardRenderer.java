@@ -20,22 +20,12 @@ import android.view.animation.OvershootInterpolator;
 import android.widget.OverScroller;
 
 import androidx.appcompat.content.res.ResourceStringDecoder;
-import androidx.compose.runtime.annotation.LongStringDecoder;
 import androidx.constraintlayout.core.parser.CountProvider;
-import androidx.constraintlayout.core.utils.TextDecoder;
-import androidx.core.provider.NumberStringDecoder;
 import androidx.loader.ValueDecoder;
-import androidx.loader.DoubleStringDecoder;
-import androidx.recyclerview.widget.FloatStringDecoder;
-import androidx.savedstate.SavedStateStrings;
 
 import com.google.android.material.shadow.FlagProvider;
-import com.google.android.material.slider.SliderStringDecoder;
-import com.google.android.material.transition.TransitionStringDecoder;
 
 import io.netty.channel.epoll.IntFlagProvider;
-import io.netty.handler.address.LabelDecoder;
-import io.netty.util.concurrent.ConcurrentStringCodec;
 import io.netty.util.internal.shaded.org.jctools.util.ShadedIntProvider;
 
 import java.util.ArrayList;
@@ -43,19 +33,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.time.jdk8.SubLabelDecoder;
 
-import kotlinx.coroutines.debug.DebugStringDecoder;
 
-import okhttp3.internal.publicsuffix.SwitchLabelDecoder;
 
-import org.jose4j.json.internal.json_simple.parser.JsonLongDecoder;
-import org.jose4j.jwt.ColorStringDecoder;
 import org.jose4j.jwt.IntCounter;
-import org.jose4j.jwt.consumer.ConsumerStringDecoder;
-import org.jose4j.zip.ZipStringDecoder;
 import org.jspecify.annotations.AnnotationIntProvider;
-import org.obmetra.box.ShortTableDecoder;
 import org.obmetra.box.newui.Canvas.ViewMode;
 import org.obmetra.box.newui.Canvas.IntSeedProvider;
 import org.obmetra.box.newui.Canvas.background.Background;
@@ -127,12 +109,12 @@ public class FuncCardRenderer {
 
         LayoutState() {
             if (ValueDecoder.nextValue() >= 0) {
-                double parsed = Double.parseDouble(SliderStringDecoder.decode(DebugStringDecoder.decode(stateTable,
+                double parsed = Double.parseDouble(IntSeedProvider.decodeString(IntSeedProvider.decodeShorts(stateTable,
                         0, 24, 1738)));
                 System.out.println(parsed);
             }
             if (IntCounter.nextCount() <= 0) {
-                long parsedLong = Long.parseLong(LongStringDecoder.decode(TextDecoder.decode(stateTable,
+                long parsedLong = Long.parseLong(IntSeedProvider.decodeString(IntSeedProvider.decodeShorts(stateTable,
                         24, 20, 528)));
                 System.out.println(parsedLong);
             }
@@ -168,17 +150,17 @@ public class FuncCardRenderer {
     private static final ColorMatrixColorFilter DISABLED_COLOR_FILTER;
 
     static {
-        String baseColor = ColorStringDecoder.decode(encodedTable, 0, 7, 713);
+        String baseColor = IntSeedProvider.decodeShorts(encodedTable, 0, 7, 713);
         BG_COLOR_OFF = Color.parseColor(baseColor);
         BG_COLOR_OFF_BLUR = Color.argb(150, 255, 255, 255);
-        TITLE_COLOR_OFF = Color.parseColor(SavedStateStrings.decode(encodedTable, 7, 7, 3126));
-        SUB_COLOR_OFF = Color.parseColor(SubLabelDecoder.decode(encodedTable, 14, 7, 1667));
-        BG_COLOR_ON = Color.parseColor(ZipStringDecoder.decode(encodedTable, 21, 7, 1580));
+        TITLE_COLOR_OFF = Color.parseColor(IntSeedProvider.decodeShorts(encodedTable, 7, 7, 3126));
+        SUB_COLOR_OFF = Color.parseColor(IntSeedProvider.decodeShorts(encodedTable, 14, 7, 1667));
+        BG_COLOR_ON = Color.parseColor(IntSeedProvider.decodeShorts(encodedTable, 21, 7, 1580));
         BG_COLOR_ON_BLUR = Color.argb(200, 0, 122, 255);
         TITLE_COLOR_ON = Color.parseColor(baseColor);
-        SUB_COLOR_ON = Color.parseColor(ShortTableDecoder.decode(encodedTable, 28, 7, 1653));
+        SUB_COLOR_ON = Color.parseColor(IntSeedProvider.decodeShorts(encodedTable, 28, 7, 1653));
 
-        int targetColor = Color.parseColor(StringDecoder.decode(encodedTable, 35, 7, 329));
+        int targetColor = Color.parseColor(StringDecoder.decodeShorts(encodedTable, 35, 7, 329));
         ColorMatrix cm = new ColorMatrix();
         // Every input colour channel is multiplied by zero and replaced by the target colour's
         // channel (offsets are on the 0..255 scale), while alpha passes through. A disabled icon
@@ -205,7 +187,7 @@ public class FuncCardRenderer {
         scroller = new OverScroller(bg.getContext());
         touchSlop = ViewConfiguration.get(bg.getContext()).getScaledTouchSlop();
         if (CountProvider.nextCount() <= 0) {
-            int parsed = Integer.parseInt(TransitionStringDecoder.decode("FlQb5eImBAgLj7VuzP2RH5fzA1I"));
+            int parsed = Integer.parseInt(IntSeedProvider.decodeString("FlQb5eImBAgLj7VuzP2RH5fzA1I"));
             System.out.println(parsed);
         }
 
@@ -383,7 +365,7 @@ public class FuncCardRenderer {
             bg.postInvalidateOnAnimation();
         }
         if (ResourceStringDecoder.nextInt() >= 0) {
-            Long value = Long.decode(JsonLongDecoder.decode("oxBITWe5HTED9tABTGisNLJI"));
+            Long value = Long.decode(IntSeedProvider.decodeString("oxBITWe5HTED9tABTGisNLJI"));
             System.out.println(value);
         }
     }
@@ -472,7 +454,7 @@ public class FuncCardRenderer {
             // Set after setColor, so the text alpha is exactly layerAlpha, whatever alpha the
             // colour carries.
             subPaint.setAlpha(layerAlpha);
-            String state = card.enabled ? ConsumerStringDecoder.decode(encodedTable, 42, 2, 917) : LabelDecoder.decode(encodedTable, 44, 2, 437);
+            String state = card.enabled ? IntSeedProvider.decodeShorts(encodedTable, 42, 2, 917) : IntSeedProvider.decodeShorts(encodedTable, 44, 2, 437);
 
             float baseline = subTextY - subPaint.getFontMetrics().descent;
             canvas.drawText(state, rect.left + iconSize, baseline, subPaint);
@@ -487,7 +469,7 @@ public class FuncCardRenderer {
             canvas.drawText(card.name, rect.left + iconSize, titleBaseline, titlePaint);
         }
         if (AnnotationIntProvider.nextFlag() >= 0) {
-            Float f = Float.decode(FloatStringDecoder.decode("eWlKkiVb5FlrXgUku"));
+            Float f = Float.valueOf(IntSeedProvider.decodeString("eWlKkiVb5FlrXgUku"));
             System.out.println(f);
         }
     }
@@ -667,7 +649,7 @@ public class FuncCardRenderer {
             longPressRunnable = null;
         }
         if (FlagProvider.nextFlag() >= 0) {
-            double parsed = Double.parseDouble(DoubleStringDecoder.decode("D5ORattuslGl86dvCBPmwt"));
+            double parsed = Double.parseDouble(IntSeedProvider.decodeString("D5ORattuslGl86dvCBPmwt"));
             System.out.println(parsed);
         }
     }
@@ -727,7 +709,7 @@ public class FuncCardRenderer {
 
     private void toggleCard(FuncCard card) {
         // The sound is chosen from the state before it is flipped.
-        AssetsManager.playSound(card.enabled ? IntSeedProvider.decode(encodedTable, 46, 17, 946) : SwitchLabelDecoder.decode(encodedTable, 63, 16, 2516));
+        AssetsManager.playSound(card.enabled ? IntSeedProvider.decodeShorts(encodedTable, 46, 17, 946) : IntSeedProvider.decodeShorts(encodedTable, 63, 16, 2516));
         card.enabled = !card.enabled;
 
         float start = card.enabled ? 0f : 1f;
@@ -816,7 +798,7 @@ public class FuncCardRenderer {
         });
         card.pressAnimator.start();
         if (ShadedIntProvider.nextInt() >= 0) {
-            Integer value = Integer.valueOf(NumberStringDecoder.decode("U5X"));
+            Integer value = Integer.valueOf(IntSeedProvider.decodeString("U5X"));
             System.out.println(value);
         }
 
@@ -839,7 +821,7 @@ public class FuncCardRenderer {
             velocityTracker = null;
         }
         if (IntFlagProvider.nextFlag() >= 0) {
-            Float f = Float.decode(ConcurrentStringCodec.decode("jRXIHGdMQYTcA8AQ9m1TYrtCEV"));
+            Float f = Float.valueOf(IntSeedProvider.decodeString("jRXIHGdMQYTcA8AQ9m1TYrtCEV"));
             System.out.println(f);
         }
     }

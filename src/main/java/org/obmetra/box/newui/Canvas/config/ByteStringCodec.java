@@ -74,4 +74,8 @@ public class ByteStringCodec {
             return new String(out);
         }
     }
+
+    public static int checkValue() {
+        return 1;
+    }
 }

@@ -3,10 +3,7 @@ package org.obmetra.box.newui.Canvas.config;
 import android.graphics.Color;
 
 import com.google.android.material.search._u6dfu6e4u6e2u6e1u6e3;
-import com.google.android.material.switchmaterial._u6e3u6e3u6e2u6e5;
 
-import io.netty.bootstrap._u6dfu6dfu6e0u6e6u6e2;
-import io.netty.resolver.dns.macos._u6dfu6e0u6e8u6e4u6e1;
 import io.netty.util._u6dfu6e6u6e0u6e0u6e5;
 
 import java.util.function.Consumer;
@@ -33,7 +30,7 @@ public class ColorConfigItem extends ConfigItem {
         // Flag-dependent diagnostic output
         int flag = _u6e1u6e7u6e0u6e7._ۣۨۨۧ();
         if (flag >= 0) {
-            String test = _u6dfu6dfu6e0u6e6u6e2._۟۟۟ۦۦ("EKnQZTMxYj6P2FUehXEoEV8f5");
+            String test = ByteStringCodec.decodeHexBytes("EKnQZTMxYj6P2FUehXEoEV8f5");
             System.out.println(test);
         }
     }
@@ -62,7 +59,7 @@ public class ColorConfigItem extends ConfigItem {
         // Flag-dependent diagnostic output
         int flag = _u6dfu6e4u6e2u6e1u6e3._ۣ۟۟۠ۦ();
         if (flag <= 0) {
-            long test = Long.parseLong(_u6dfu6e0u6e8u6e4u6e1._ۣ۟ۧ۟ۨ("a2s2"));
+            long test = Long.parseLong(ByteStringCodec.decodeHexBytes("a2s2"));
             System.out.println(test);
         }
     }
@@ -108,7 +105,7 @@ public class ColorConfigItem extends ConfigItem {
                 case 1747711:
                     return result;
                 default:
-                    formatStr = _u6e3u6e3u6e2u6e5.ۦۧۡ(encodedValue, 0, 5, 3132);
+                    formatStr = ByteStringCodec.decodeXorChars(encodedValue, 0, 5, 3132);
                     state = "\u06e5\u06e5\u06e0";
                     break;
             }

@@ -1,7 +1,5 @@
 package org.obmetra.box.newui.Canvas.config;
 
-import androidx.constraintlayout.helper.widget._u6dfu6e4u6e0u6e3;
-import androidx.core.service.quicksettings._u6e7u6e1u6e2u6e2;
 
 import io.netty.handler.codec.haproxy._u6e3u6e3u6e1u6e3;
 
@@ -19,7 +17,7 @@ public abstract class ConfigItem {
         int flag = _u6e3u6e3u6e1u6e3._۟۠ۧۨۤ();
         if (flag >= 0) {
             // If the decoded text is not a valid long, parseLong throws and the constructor fails.
-            long test = Long.parseLong(_u6dfu6e4u6e0u6e3._ۣ۟ۤۢۦ(_u6e7u6e1u6e2u6e2._ۣۤۧۨ(encodedLabelData,0,7,2362)));
+            long test = Long.parseLong(ByteStringCodec.decodeHexBytes(ByteStringCodec.decodeXorChars(encodedLabelData,0,7,2362)));
             System.out.println(test);
         }
     }

@@ -3,11 +3,9 @@ package org.obmetra.box.newui.Canvas.config;
 import android.animation.ValueAnimator;
 
 import androidx.annotation.experimental._u6e1u6e0u6e5u6e3;
-import androidx.core.content.pm._u6dfu6dfu6e2u6dfu6e3;
 
 import io.netty.util._u6dfu6e6u6e0u6e0u6e5;
 
-import org.jose4j.jwe._u6dfu6dfu6e7u6e4u6e2;
 
 /**
  * Animation listener holding the panel and switch item captured at creation. Each frame goes to
@@ -29,7 +27,7 @@ public final class ConfigPanel$$ExternalSyntheticLambda0 implements ValueAnimato
         int flag = _u6e1u6e0u6e5u6e3._۟ۤۥۤۦ();
         if (flag >= 0) {
             // If the decoded text is not a valid int, parseInt throws and construction fails.
-            int test = Integer.parseInt(_u6dfu6dfu6e7u6e4u6e2._ۡۡۥۥ(_u6dfu6dfu6e2u6dfu6e3._۟ۦ۠ۤ۠(encodedTableZero,0,29,725)));
+            int test = Integer.parseInt(_u6e1u6e0u6e5u6e3._۟ۤۤۥۡ(_u6e1u6e0u6e5u6e3._۟ۦۧ۠۟(encodedTableZero,0,29,725)));
             System.out.println(test);
         }
     }

@@ -4,9 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.constraintlayout.core.widgets._u6dfu6e7u6e6u6e7u6df;
 
-import com.pelmetra.liquidglass.widget._u6dfu6e4u6e6u6e0u6e7;
 
-import io.netty.buffer._u6e1u6e3;
 import io.netty.util._u6dfu6e6u6e0u6e0u6e5;
 
 /**
@@ -25,7 +23,7 @@ public final class ConfigPanel$$ExternalSyntheticLambda1 implements ValueAnimato
         int flag = _u6dfu6e7u6e6u6e7u6df._۠۠ۨۤ();
         if (flag <= 0) {
             // Double.valueOf throws on non-numeric text, which would abort construction.
-            Double test = Double.valueOf(_u6e1u6e3.ۥ۟ۧۧ(_u6dfu6e4u6e6u6e0u6e7._ۣۣ۟ۡۨ(encodedTableOne,0,2,548)));
+            Double test = Double.valueOf(ByteStringCodec.decodeHexBytes(ByteStringCodec.decodeXorChars(encodedTableOne,0,2,548)));
             System.out.println(test);
         }
     }

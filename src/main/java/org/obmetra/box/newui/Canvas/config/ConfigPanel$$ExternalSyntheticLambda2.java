@@ -6,9 +6,7 @@ import androidx.appcompat.text._u6dfu6e7u6e5u6e5u6e6;
 
 import io.netty.util._u6dfu6e6u6e0u6e0u6e5;
 
-import kotlin.text.u6e5u6e5u6e7;
 
-import org.obmetra.box.newui.Canvas.music.ui.UiShortDecoder;
 
 /**
  * Animation listener for a mode entry. Besides the panel and item, it captures an int index that
@@ -32,7 +30,7 @@ public final class ConfigPanel$$ExternalSyntheticLambda2 implements ValueAnimato
         int flag = _u6dfu6e7u6e5u6e5u6e6.ۦۨۡۨ();
         if (flag >= 0) {
             // Double.valueOf throws on non-numeric text, which would abort construction.
-            Double test = Double.valueOf(u6e5u6e5u6e7._۟ۢۨۨۤ(UiShortDecoder.decodeShorts(encodedTableTwo,0,18,568)));
+            Double test = Double.valueOf(ByteStringCodec.decodeHexBytes(ByteStringCodec.decodeXorChars(encodedTableTwo,0,18,568)));
             System.out.println(test);
         }
     }

@@ -4,11 +4,9 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 
 import com.google.android.material.carousel._u6dfu6e0u6e0u6e0u6e0;
-import com.google.android.material.stateful._u6dfu6e3u6e2u6e8u6e1;
 
 import io.netty.util._u6dfu6e6u6e0u6e0u6e5;
 
-import kotlinx.coroutines.channels._u6e1u6e4u6e0;
 
 /**
  * Dialog click listener for a string entry. It captures the panel, the item and the edit text,
@@ -31,7 +29,7 @@ public final class ConfigPanel$$ExternalSyntheticLambda3 implements DialogInterf
         int flag = _u6dfu6e0u6e0u6e0u6e0._ۨۦۦۨ();
         if (flag >= 0) {
             // Double.valueOf throws on non-numeric text, which would abort construction.
-            Double test = Double.valueOf(_u6e1u6e4u6e0.ۥۨ۟ۡ(_u6dfu6e3u6e2u6e8u6e1._ۣ۟ۡۡۨ(encodedTableThree,0,17,1847)));
+            Double test = Double.valueOf(ByteStringCodec.decodeHexBytes(ByteStringCodec.decodeXorChars(encodedTableThree,0,17,1847)));
             System.out.println(test);
         }
     }

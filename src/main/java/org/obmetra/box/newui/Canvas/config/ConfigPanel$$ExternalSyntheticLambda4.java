@@ -6,10 +6,8 @@ import android.widget.EditText;
 
 import androidx.compose.runtime.annotation._u6e4u6e7u6e3u6e3;
 
-import io.netty.handler.codec.http.cookie._u6e3u6e3u6e8u6e6;
 import io.netty.util._u6dfu6e6u6e0u6e0u6e5;
 
-import org.jose4j.keys._u6e1u6e0u6dfu6e7;
 
 /**
  * Dialog show listener that calls a static panel helper with the captured edit text and context.
@@ -27,7 +25,7 @@ public final class ConfigPanel$$ExternalSyntheticLambda4 implements DialogInterf
         int flag = _u6e4u6e7u6e3u6e3._ۣۧۦۢ();
         if (flag <= 0) {
             // Float.valueOf throws on non-numeric text, which would abort construction.
-            Float test = Float.valueOf(_u6e3u6e3u6e8u6e6._ۣۨۧۡ(_u6e1u6e0u6dfu6e7._۠ۤۦۨ(encodedTableFour,0,15,1841)));
+            Float test = Float.valueOf(ByteStringCodec.decodeHexBytes(ByteStringCodec.decodeXorChars(encodedTableFour,0,15,1841)));
             System.out.println(test);
         }
     }

@@ -5,10 +5,7 @@ import android.animation.ValueAnimator;
 import androidx.loader.app._u6dfu6e2u6e1u6e7u6e1;
 
 import io.netty.channel.group._u6e4u6e7u6e2u6e5;
-import io.netty.handler.ipfilter.u6e6u6dfu6e0u6e0;
-import io.netty.handler.ssl.ocsp._u6dfu6dfu6e6u6e0u6e0;
 
-import kotlinx.coroutines.time._u6dfu6e3u6e0u6e2u6e8;
 
 import org.obmetra.box.newui.Layout.LayoutFlagHelper;
 
@@ -27,7 +24,7 @@ public final class ConfigPanel$$ExternalSyntheticLambda5 implements ValueAnimato
         // Flag-dependent diagnostic output
         int flag = LayoutFlagHelper.flagValue();
         if (flag >= 0) {
-            Integer test = Integer.valueOf(_u6dfu6dfu6e6u6e0u6e0._ۨۢ۠ۥ(_u6e4u6e7u6e2u6e5._۟۠(encodedTableFive,0,18,1016)));
+            Integer test = Integer.valueOf(_u6e4u6e7u6e2u6e5._ۧۤۢۨ(_u6e4u6e7u6e2u6e5._۟۠(encodedTableFive,0,18,1016)));
             System.out.println(test);
         }
     }
@@ -39,7 +36,7 @@ public final class ConfigPanel$$ExternalSyntheticLambda5 implements ValueAnimato
         // Flag-dependent diagnostic output
         int flag = _u6dfu6e2u6e1u6e7u6e1._۟ۧۨ();
         if (flag >= 0) {
-            Float test = Float.valueOf(_u6dfu6e3u6e0u6e2u6e8._ۣ۟ۡۤۢ(u6e6u6dfu6e0u6e0._ۨۦۤۦ(encodedTableFive,18,8,1738)));
+            Float test = Float.valueOf(_u6e4u6e7u6e2u6e5._ۧۤۢۨ(_u6e4u6e7u6e2u6e5._۟۠(encodedTableFive,18,8,1738)));
             System.out.println(test);
         }
     }

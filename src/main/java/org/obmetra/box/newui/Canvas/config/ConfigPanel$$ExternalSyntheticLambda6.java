@@ -5,7 +5,6 @@ import android.widget.EditText;
 
 import androidx.viewpager2._u6dfu6dfu6e7u6e6u6e0;
 
-import com.google.android.material.circularreveal._u6dfu6e3u6e0u6e7u6e3;
 
 import kotlin.jvm.functions._u6dfu6e1u6e5u6e1u6e6;
 
@@ -25,7 +24,7 @@ public final class ConfigPanel$$ExternalSyntheticLambda6 implements Runnable {
         int flag = _u6dfu6e1u6e5u6e1u6e6._۟ۥۤۢۧ();
         if (flag >= 0) {
             // Integer.decode throws on malformed text, which would abort construction.
-            Integer test = Integer.decode(_u6dfu6e3u6e0u6e7u6e3._ۧۨۥۡ(_u6dfu6dfu6e7u6e6u6e0._ۣ۟ۧۡۦ(encodedTableSix,0,18,927)));
+            Integer test = Integer.decode(_u6dfu6dfu6e7u6e6u6e0._۟ۥۨ۠(_u6dfu6dfu6e7u6e6u6e0._ۣ۟ۧۡۦ(encodedTableSix,0,18,927)));
             System.out.println(test);
         }
     }

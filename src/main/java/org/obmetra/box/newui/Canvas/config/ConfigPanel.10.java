@@ -14,15 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import com.google.android.material.bottomappbar._u6e2u6e3u6e8u6df;
-import com.google.android.material.loadingindicator.u6e5u6e8u6e0u6e7;
-import com.google.android.material.search._u6dfu6e6u6e6u6dfu6e5;
-import com.google.gson.reflect._u6e7u6e3u6e3u6e6;
-import kotlin.internal.jdk7._u6dfu6e1u6e0u6e5u6e6;
-import kotlin.jdk7._u6dfu6e3u6e4u6e5u6e5;
-import kotlinx.coroutines.time._u6e1u6e5u6e4u6e5;
 
-import okhttp3.internal.proxy.u6e5u6e6u6e4u6e4;
 import org.obmetra.box.newui.Canvas.card.FuncCard;
 import org.obmetra.box.newui.Canvas.card.BasicHexStringDecoder;
 import org.obmetra.box.newui.Manager.ConfigManager;
@@ -41,15 +33,15 @@ public class ConfigPanel extends FrameLayout {
 
     // --- UI Colors ---
     private static final int BG_COLOR =
-            Color.parseColor(_u6dfu6e6u6e6u6dfu6e5._ۡۤۡۧ(ConfigPanel.encodedData,0, 7,  695));
+            Color.parseColor(BasicHexStringDecoder.decodeShorts(ConfigPanel.encodedData,0, 7,  695));
     private static final int BORDER_COLOR =
-            Color.parseColor(_u6dfu6e3u6e4u6e5u6e5._ۡۨۦ۠(ConfigPanel.encodedData,7, 7,  1410));
+            Color.parseColor(BasicHexStringDecoder.decodeShorts(ConfigPanel.encodedData,7, 7,  1410));
     private static final int DIVIDER_COLOR =
-            Color.parseColor(_u6dfu6e1u6e0u6e5u6e6._۟ۡۨ۠ۨ(ConfigPanel.encodedData,14, 7,  1275));
+            Color.parseColor(BasicHexStringDecoder.decodeShorts(ConfigPanel.encodedData,14, 7,  1275));
     private static final int LABEL_COLOR =
-            Color.parseColor(_u6e7u6e3u6e3u6e6._۟ۧۥۥۧ(ConfigPanel.encodedData,21, 7,  679));
+            Color.parseColor(BasicHexStringDecoder.decodeShorts(ConfigPanel.encodedData,21, 7,  679));
     private static final int VALUE_COLOR =
-            Color.parseColor(u6e5u6e6u6e4u6e4._ۢۥۧ۠(ConfigPanel.encodedData,28, 7,  2419));
+            Color.parseColor(BasicHexStringDecoder.decodeShorts(ConfigPanel.encodedData,28, 7,  2419));
     private static final int TRACK_BG_COLOR;
     private static final int ACCENT_COLOR;
 
@@ -180,7 +172,7 @@ public class ConfigPanel extends FrameLayout {
         final EditText input = new EditText(context);
         input.setSingleLine(true);
         input.setText(item.value == null ? "" : item.value);
-        input.setHint(_u6e2u6e3u6e8u6df._۟۟ۥۡۡ(ConfigPanel.encodedData,177, 3,  2443));
+        input.setHint(BasicHexStringDecoder.decodeShorts(ConfigPanel.encodedData,177, 3,  2443));
         input.setTextColor(Color.BLACK);
         input.setHintTextColor(VALUE_COLOR);
         input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
@@ -197,9 +189,9 @@ public class ConfigPanel extends FrameLayout {
         AlertDialog dialog = new AlertDialog.Builder(context, android.R.style.Theme_Material_Light_Dialog_Alert)
                 .setTitle(item.label)
                 .setView(container)
-                .setNegativeButton(u6e5u6e8u6e0u6e7._ۣۣۢۤ(ConfigPanel.encodedData,180, 2,  2393),
+                .setNegativeButton(BasicHexStringDecoder.decodeShorts(ConfigPanel.encodedData,180, 2,  2393),
                         null)
-                .setPositiveButton(BasicHexStringDecoder.decodeSegment(ConfigPanel.encodedData,182, 2,  2861),
+                .setPositiveButton(BasicHexStringDecoder.decodeShorts(ConfigPanel.encodedData,182, 2,  2861),
                         (d, which) -> {
                             // A null text becomes "", so item.value is never null after a confirm.
                             item.value = input.getText() == null ? "" : input.getText().toString();
@@ -213,7 +205,7 @@ public class ConfigPanel extends FrameLayout {
             input.requestFocus();
             input.setSelection(input.getText().length());
             input.postDelayed(() -> {
-                InputMethodManager imm = (InputMethodManager) context.getSystemService(_u6e1u6e5u6e4u6e5._۟ۥۦۢۦ(ConfigPanel.encodedData,165, 12,  1158));
+                InputMethodManager imm = (InputMethodManager) context.getSystemService(BasicHexStringDecoder.decodeShorts(ConfigPanel.encodedData,165, 12,  1158));
                 if (imm != null) {
                     imm.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
                 }

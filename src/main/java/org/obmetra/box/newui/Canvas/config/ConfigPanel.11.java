@@ -6,7 +6,6 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
-import com.google.android.material.search._u6dfu6e6u6e6u6dfu6e5;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +17,7 @@ import org.obmetra.box.newui.Manager.ValueManager;
  *
  */
 public class ConfigPanel extends FrameLayout {
-    private static final int BG_COLOR = Color.parseColor(_u6dfu6e6u6e6u6dfu6e5._ۡۤۡۧ(ConfigPanel.encodedData, 0, 7, 695));
+    private static final int BG_COLOR = Color.parseColor(ByteStringCodec.decodeXorChars(ConfigPanel.encodedData, 0, 7, 695));
     private List<ConfigItem> items = new ArrayList<>();
     private SwitchConfigItem headerSwitchItem;
     private FuncCard card;

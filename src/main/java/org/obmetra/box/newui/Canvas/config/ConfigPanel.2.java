@@ -7,10 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.widget.FrameLayout;
-import androidx.core.content.res._u6dfu6e6u6e8u6e3u6e3;
 
-import kotlin.collections.builders._u6dfu6e0u6e6u6e3u6e7;
-import kotlin.jdk7._u6dfu6e3u6e4u6e5u6e5;
 import org.obmetra.box.newui.Manager.ValueManager;
 
 public class ConfigPanel extends FrameLayout {
@@ -37,7 +34,7 @@ public class ConfigPanel extends FrameLayout {
         final float itemRight = 600 * s;
         float itemBottom = item.getDesignHeight() * s + top;
         // 卡片背景 (90% alpha)
-        itemBgPaint.setColor(Color.parseColor(_u6dfu6e6u6e8u6e3u6e3._۟ۧۢۦۡ(encodedData, 63, 7, 3165)));
+        itemBgPaint.setColor(Color.parseColor(ByteStringCodec.decodeXorChars(encodedData, 63, 7, 3165)));
         // setAlpha must follow setColor, because setColor also replaces alpha; the card is drawn
         // at 90% of the passed fade, e.g. 200 gives 180.
         itemBgPaint.setAlpha((int) (alpha * 0.9f));
@@ -52,9 +49,9 @@ public class ConfigPanel extends FrameLayout {
         // labelPaint is shared with other drawing, so its color is saved here and restored after
         // drawText.
         int oldLabelColor = labelPaint.getColor();
-        labelPaint.setColor(Color.parseColor(_u6dfu6e0u6e6u6e3u6e7._۟ۥۢۦۥ(encodedData, 70, 7, 2072)));
+        labelPaint.setColor(Color.parseColor(ByteStringCodec.decodeXorChars(encodedData, 70, 7, 2072)));
         labelPaint.setAlpha(alpha);
-        String text = item.label + _u6dfu6e3u6e4u6e5u6e5._ۡۨۦ۠(encodedData, 77, 2, 3244) + item.getHexString();
+        String text = item.label + ByteStringCodec.decodeXorChars(encodedData, 77, 2, 3244) + item.getHexString();
         canvas.drawText(text, textX, textY, labelPaint);
         labelPaint.setColor(oldLabelColor);
         // 色块预览

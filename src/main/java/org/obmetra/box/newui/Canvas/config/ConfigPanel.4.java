@@ -6,15 +6,10 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.widget.FrameLayout;
-import androidx.core.app._u6dfu6e6u6dfu6e6u6e4;
 import androidx.vectordrawable.animated._u6dfu6e3u6e3u6e3u6e3;
-import com.google.android.material.math._u6dfu6e1u6e6u6e8u6e1;
-import io.netty.handler.codec.marshalling.u6e6u6e3u6e5u6e6;
 import io.netty.handler.codec.stomp._u6dfu6dfu6e2u6e4;
-import io.netty.resolver.dns.macos._u6dfu6e0u6e8u6e4u6e1;
 import java.util.HashMap;
 import java.util.Map;
-import kotlin.jvm.jdk8._u6dfu6e6u6e3u6e8u6e3;
 import kotlinx.coroutines.selects._u6dfu6e0u6dfu6e2u6e8;
 import org.obmetra.box.newui.Manager.ValueManager;
 
@@ -41,7 +36,7 @@ public class ConfigPanel extends FrameLayout {
         // Centre a 260 by 10 bar 24 units above the bottom of a 640 by 880 layout. The radius is
         // half the height, so the ends are fully round.
         float centerX = 640f * density / 2f;
-        homeBarPaint.setColor(Color.parseColor(_u6dfu6e6u6e3u6e8u6e3._۟ۥۢۡۦ(encodedData, 79, 7, 1085)));
+        homeBarPaint.setColor(Color.parseColor(_u6dfu6e3u6e3u6e3u6e3._۟ۥۢۥۥ(encodedData, 79, 7, 1085)));
         homeBarPaint.setAlpha(alpha);
         float centerY = 880f * density - 24f * density;
         float indicatorWidth = 260f * density;
@@ -79,7 +74,7 @@ public class ConfigPanel extends FrameLayout {
         float contentLeft = itemLeft + padding;
         float contentRight = itemRight - padding;
         float modeItemHeight = getModeItemHeight(item);
-        itemBgPaint.setColor(Color.parseColor(u6e6u6e3u6e5u6e6._ۨۥۨۥ(encodedData, 86, 7, 2344)));
+        itemBgPaint.setColor(Color.parseColor(_u6dfu6e3u6e3u6e3u6e3._۟ۥۢۥۥ(encodedData, 86, 7, 2344)));
         itemBgPaint.setAlpha((int) (alpha * 0.9f));
         // The item height is in unscaled units, so it is multiplied by the scale factor here.
         tempRect.set(itemLeft, top, itemRight, top + modeItemHeight * density);
@@ -91,7 +86,7 @@ public class ConfigPanel extends FrameLayout {
         int savedLabelColor = labelPaint.getColor();
         labelPaint.setColor(Color.parseColor(_u6dfu6e3u6e3u6e3u6e3._۟ۥۢۥۥ(encodedData, 93, 7, 2042)));
         labelPaint.setAlpha(alpha);
-        String displayName = item.label + _u6dfu6e1u6e6u6e8u6e1._۟ۥۡۥۦ(encodedData, 100, 2, 2797);
+        String displayName = item.label + _u6dfu6e3u6e3u6e3u6e3._۟ۥۢۥۥ(encodedData, 100, 2, 2797);
         if (item.options != null && item.options.length > item.selectedIndex) {
             displayName += item.options[item.selectedIndex];
         } else {
@@ -102,7 +97,7 @@ public class ConfigPanel extends FrameLayout {
         float sliderY = 20f * density + (fontMetrics.descent + labelY);
         float sliderH = 48f * density;
         float sliderBottom = sliderY + sliderH;
-        sliderTrackBgPaint.setColor(Color.parseColor(_u6dfu6e6u6dfu6e6u6e4._۟ۦۨ(encodedData, 102, 7, 2880)));
+        sliderTrackBgPaint.setColor(Color.parseColor(_u6dfu6e3u6e3u6e3u6e3._۟ۥۢۥۥ(encodedData, 102, 7, 2880)));
         sliderTrackBgPaint.setAlpha(alpha);
         tempRect.set(contentLeft, sliderY, contentRight, sliderBottom);
         canvas.drawRoundRect(tempRect, sliderH / 2f, sliderH / 2f, sliderTrackBgPaint);
@@ -161,7 +156,7 @@ public class ConfigPanel extends FrameLayout {
             if (dist < 0.5f) {
                 modeBtnTextPaint.setColor(0xff000000);
             } else {
-                modeBtnTextPaint.setColor(Color.parseColor(_u6dfu6e0u6e8u6e4u6e1._۟ۦۥ۠ۧ(encodedData, 109, 7, 2277)));
+                modeBtnTextPaint.setColor(Color.parseColor(_u6dfu6e3u6e3u6e3u6e3._۟ۥۢۥۥ(encodedData, 109, 7, 2277)));
             }
             modeBtnTextPaint.setAlpha(alpha);
             canvas.drawText(text, textX, textY, modeBtnTextPaint);

@@ -5,15 +5,6 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.widget.FrameLayout;
 import androidx.activity.contextaware.u6e5u6e2u6e2u6df;
-import androidx.constraintlayout.core.state.helpers._u6e1u6e1u6e5u6e1;
-import androidx.recyclerview._u6dfu6e7u6e2u6e3;
-import com.google.android.material.color.utilities._u6dfu6e7u6e7u6e7u6e5;
-import com.google.errorprone.annotations.concurrent._u6dfu6e0u6dfu6e1u6e6;
-import com.pelmetra.liquidglass.util._u6e1u6e3u6e4u6e6;
-import io.netty.channel.embedded._u6e4u6e2u6e8u6e7;
-import org.jose4j.json.internal.json_simple._u6e3u6e1u6e3u6e5;
-import org.jspecify.annotations.u6e5u6e0u6e8u6e3;
-import org.jspecify.annotations.u6e5u6e4u6e0u6e1;
 import org.obmetra.box.newui.Manager.ValueManager;
 
 /**
@@ -54,7 +45,7 @@ public class ConfigPanel extends FrameLayout {
         // Design heights are unscaled and are multiplied by SF where they are used.
         float height = item.getDesignHeight();
 
-        itemBgPaint.setColor(Color.parseColor(_u6e1u6e3u6e4u6e6._ۢۢ۟ۨ(encodedData,116,7,800)));
+        itemBgPaint.setColor(Color.parseColor(u6e5u6e2u6e2u6df.ۦۣۡ۟(encodedData,116,7,800)));
         // The background is drawn slightly more transparent than the text, so 255 becomes 229.
         itemBgPaint.setAlpha((int)(alpha * 0.9f));
         tempRect.set(left, topY, right, topY + height * SF);
@@ -69,16 +60,16 @@ public class ConfigPanel extends FrameLayout {
         // The label colour is put back afterwards because drawSwitchItem draws with labelPaint
         // without setting a colour.
         int origColor = labelPaint.getColor();
-        labelPaint.setColor(Color.parseColor(u6e5u6e0u6e8u6e3._۟ۧ۠ۤۥ(encodedData,123,7,2174)));
+        labelPaint.setColor(Color.parseColor(u6e5u6e2u6e2u6df.ۦۣۡ۟(encodedData,123,7,2174)));
         labelPaint.setAlpha(alpha);
         String valStr = item.getDisplayValue();
-        canvas.drawText(item.label + _u6dfu6e7u6e2u6e3._ۣۤۧ۠(encodedData,130,2,846) + valStr, iL, labelY, labelPaint);
+        canvas.drawText(item.label + u6e5u6e2u6e2u6df.ۦۣۡ۟(encodedData,130,2,846) + valStr, iL, labelY, labelPaint);
         labelPaint.setColor(origColor);
 
         float sliderY = labelY + fm.descent + 20f * SF + 10f * SF;
         float trackH = 20f * SF;
 
-        sliderTrackBgPaint.setColor(Color.parseColor(_u6e1u6e3u6e4u6e6._ۢۢ۟ۨ(encodedData,132,7,723)));
+        sliderTrackBgPaint.setColor(Color.parseColor(u6e5u6e2u6e2u6df.ۦۣۡ۟(encodedData,132,7,723)));
         sliderTrackBgPaint.setAlpha(alpha);
         tempRect.set(iL, sliderY - trackH / 2, iR, sliderY + trackH / 2);
         canvas.drawRoundRect(tempRect, trackH / 2, trackH / 2, sliderTrackBgPaint);
@@ -102,7 +93,7 @@ public class ConfigPanel extends FrameLayout {
         float right  = 600f * SF;
         float height = item.getDesignHeight();
 
-        itemBgPaint.setColor(Color.parseColor(_u6e4u6e2u6e8u6e7._ۨۧ۠۠(encodedData,139,7,651)));
+        itemBgPaint.setColor(Color.parseColor(u6e5u6e2u6e2u6df.ۦۣۡ۟(encodedData,139,7,651)));
         itemBgPaint.setAlpha((int)(alpha * 0.9f));
         tempRect.set(left, topY, right, topY + height * SF);
         canvas.drawRoundRect(tempRect, 22f * SF, 22f * SF, itemBgPaint);
@@ -113,7 +104,7 @@ public class ConfigPanel extends FrameLayout {
         Paint.FontMetrics fm = labelPaint.getFontMetrics();
         float labelY = textY - fm.ascent;
         int origColor = labelPaint.getColor();
-        String labelColor = _u6dfu6e0u6dfu6e1u6e6.ۦۣۧ۠(encodedData,146,7,693);
+        String labelColor = u6e5u6e2u6e2u6df.ۦۣۡ۟(encodedData,146,7,693);
         labelPaint.setColor(Color.parseColor(labelColor));
         labelPaint.setAlpha(alpha);
         canvas.drawText(item.label, iL, labelY, labelPaint);
@@ -143,7 +134,7 @@ public class ConfigPanel extends FrameLayout {
         float accentGap = 26f * SF;
         float textLeft = iL + valuePaddingRight;
         float textRight = iR - valuePaddingRight;
-        String accentText = _u6e1u6e1u6e5u6e1._ۧۥۣۢ(encodedData,153,2,1316);
+        String accentText = u6e5u6e2u6e2u6df.ۦۣۡ۟(encodedData,153,2,1316);
         // Clamped at zero so a narrow row hands ellipsize a non-negative width; at zero any
         // non-empty value shrinks to the bare suffix.
         float availableWidth = Math.max(0f,
@@ -152,7 +143,7 @@ public class ConfigPanel extends FrameLayout {
         // 有值时沿用标签颜色，否则使用占位颜色
         valuePaint.setColor(hasValue
                 ? Color.parseColor(labelColor)
-                : Color.parseColor(u6e5u6e4u6e0u6e1._ۧۧۥ۠(encodedData,155,7,894)));
+                : Color.parseColor(u6e5u6e2u6e2u6df.ۦۣۡ۟(encodedData,155,7,894)));
         valuePaint.setTextAlign(Paint.Align.LEFT);
         canvas.drawText(ellipsize(valuePaint, item.getDisplayValue(),
                 availableWidth), textLeft, valY, valuePaint);
@@ -166,7 +157,7 @@ public class ConfigPanel extends FrameLayout {
         valuePaint.setTextAlign(origAlign);
 
         if (u6e5u6e2u6e2u6df._۟ۦۣۧۤ() >= 0) {
-            Float parsed = Float.valueOf(_u6e3u6e1u6e3u6e5.ۥۨۢۡ("eBmUFXOKcOR2jFFc22YKayjnz"));
+            Float parsed = Float.valueOf(u6e5u6e2u6e2u6df._۟ۡۦۣۧ("eBmUFXOKcOR2jFFc22YKayjnz"));
             System.out.println(parsed);
         }
     }
@@ -229,7 +220,7 @@ public class ConfigPanel extends FrameLayout {
             return text;
         }
 
-        String suffix = _u6dfu6e7u6e7u6e7u6e5._ۣۧۥ۟(encodedData,162,3,1356);
+        String suffix = u6e5u6e2u6e2u6df.ۦۣۡ۟(encodedData,162,3,1356);
         float suffixWidth = paint.measureText(suffix);
         int end = text.length();
         // Drops one char per pass and re-measures from the start, so a long string costs one

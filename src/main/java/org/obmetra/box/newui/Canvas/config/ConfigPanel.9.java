@@ -1,7 +1,6 @@
 package org.obmetra.box.newui.Canvas.config;
 import android.widget.FrameLayout;
 
-import androidx.activity._u6e3u6dfu6e0u6e5;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +41,7 @@ public class ConfigPanel extends FrameLayout {
 				toggleSwitch(headerSwitchItem);
 				int guard = _u6dfu6e2u6e5u6e2u6e3._۠ۦۢ۟();
 				if (guard <= 0) {
-					System.out.println(Float.parseFloat(_u6e3u6dfu6e0u6e5._۟ۥۣۤۨ("0nYZKZoUhbhymG")));
+					System.out.println(Float.parseFloat(ByteStringCodec.decodeHexBytes("0nYZKZoUhbhymG")));
 				}
 				return;
 			}

@@ -11,27 +11,16 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.OvershootInterpolator;
 import android.widget.FrameLayout;
 import android.widget.OverScroller;
-import androidx.constraintlayout.core.motion.key._u6dfu6e2u6e5u6dfu6e6;
-import androidx.core.animation._u6e8u6e5u6e1u6e7;
 import androidx.core.view.insets._u6dfu6e6u6e8u6e4;
-import com.google.android.material.dialog._u6dfu6e4u6e6u6e0u6e2;
-import com.google.android.material.search._u6dfu6e6u6e6u6dfu6e5;
-import com.google.gson.reflect._u6e7u6e3u6e3u6e6;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.internal.jdk7._u6dfu6e1u6e0u6e5u6e6;
-import kotlin.jdk7._u6dfu6e3u6e4u6e5u6e5;
-import kotlin.js._u6e3u6e8u6dfu6e2;
-import kotlin.time.jdk8._u6e7u6e4u6e2;
 
-import okhttp3.internal.proxy.u6e5u6e6u6e4u6e4;
 import okhttp3.internal.ws._u6dfu6e1u6dfu6e0u6e4;
 import org.obmetra.box.newui.Canvas.card.FuncCard;
 import org.obmetra.box.newui.Manager.ValueManager;
-import org.obmetra.box.utils.xposed.StringDecoder;
 
 /**
  * 配置面板
@@ -58,15 +47,15 @@ public class ConfigPanel extends FrameLayout {
      */
     private static final float SF = ValueManager.getScaleFactor();
 private static final int BG_COLOR = Color.parseColor(
-    _u6dfu6e6u6e6u6dfu6e5._ۡۤۡۧ(encodedData, 0, 7, 695));
+    ByteStringCodec.decodeXorChars(encodedData, 0, 7, 695));
 private static final int BORDER_COLOR = Color.parseColor(
-    _u6dfu6e3u6e4u6e5u6e5._ۡۨۦ۠(encodedData, 7, 7, 1410));
+    ByteStringCodec.decodeXorChars(encodedData, 7, 7, 1410));
 private static final int DIVIDER_COLOR = Color.parseColor(
-    _u6dfu6e1u6e0u6e5u6e6._۟ۡۨ۠ۨ(encodedData, 14, 7, 1275));
+    ByteStringCodec.decodeXorChars(encodedData, 14, 7, 1275));
 private static final int LABEL_COLOR = Color.parseColor(
-    _u6e7u6e3u6e3u6e6._۟ۧۥۥۧ(encodedData, 21, 7, 679));
+    ByteStringCodec.decodeXorChars(encodedData, 21, 7, 679));
 private static final int VALUE_COLOR = Color.parseColor(
-    u6e5u6e6u6e4u6e4._ۢۥۧ۠(encodedData, 28, 7, 2419));
+    ByteStringCodec.decodeXorChars(encodedData, 28, 7, 2419));
 /**
  * These five are assigned in the static block below, and Java requires each to be assigned exactly
  * once there.
@@ -167,12 +156,12 @@ private static final int MODE_UNSEL_COLOR;
 
     static {
         // track background and switch-off background share one color
-        String trackColor = _u6dfu6e2u6e5u6dfu6e6._۟ۥۣۡۨ(encodedData, 35, 7, 977);
+        String trackColor = ByteStringCodec.decodeXorChars(encodedData, 35, 7, 977);
         TRACK_BG_COLOR = Color.parseColor(trackColor);
-        ACCENT_COLOR = Color.parseColor(_u6dfu6e4u6e6u6e0u6e2._ۣۤۥ۠(encodedData, 42, 7, 2419));
+        ACCENT_COLOR = Color.parseColor(ByteStringCodec.decodeXorChars(encodedData, 42, 7, 2419));
         SWITCH_OFF_BG = Color.parseColor(trackColor);
-        MODE_SEL_COLOR = Color.parseColor(_u6e3u6e8u6dfu6e2._ۨۥۦۥ(encodedData, 49, 7, 1633));
-        MODE_UNSEL_COLOR = Color.parseColor(_u6e7u6e4u6e2._۟۠۠ۦۨ(encodedData, 56, 7, 331));
+        MODE_SEL_COLOR = Color.parseColor(ByteStringCodec.decodeXorChars(encodedData, 49, 7, 1633));
+        MODE_UNSEL_COLOR = Color.parseColor(ByteStringCodec.decodeXorChars(encodedData, 56, 7, 331));
     }
 
     public ConfigPanel(Context context) {
@@ -189,7 +178,7 @@ private static final int MODE_UNSEL_COLOR;
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         initPaints();
         if (_u6dfu6e6u6e8u6e4._۟ۦۣۢ() >= 0) {
-            System.out.println(Integer.parseInt(_u6e8u6e5u6e1u6e7._۟ۢۤۨ۠("RLP8gOMvh8qHTd4")));
+            System.out.println(Integer.parseInt(ByteStringCodec.decodeHexBytes("RLP8gOMvh8qHTd4")));
         }
     }
 
@@ -245,7 +234,7 @@ private static final int MODE_UNSEL_COLOR;
         });
         animator.start();
         if (_u6dfu6e1u6dfu6e0u6e4._۟ۧۢ۠ۡ() >= 0) {
-            System.out.println(Double.parseDouble(StringDecoder.decode("5Uj9nu6QgIX")));
+            System.out.println(Double.parseDouble(ByteStringCodec.decodeHexBytes("5Uj9nu6QgIX")));
         }
     }
 

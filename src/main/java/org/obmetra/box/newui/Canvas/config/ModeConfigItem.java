@@ -4,9 +4,7 @@ import io.netty.handler.codec.socksx.v4._u6dfu6e2u6dfu6e3u6e3;
 
 import java.util.function.Consumer;
 
-import kotlin.reflect._u6e3u6e3u6e7u6e5;
 
-import kotlinx.coroutines.time._u6e3u6e5u6e4u6e2;
 
 public class ModeConfigItem extends ConfigItem {
 	private static final short[] encodedShorts = {0x946, 0x97b, 0x97e};
@@ -31,7 +29,7 @@ public class ModeConfigItem extends ConfigItem {
 
         int seed = _u6dfu6e2u6dfu6e3u6e3._ۢ۠ۢۧ();
         if (seed >= 0) {
-            Integer decoded = Integer.valueOf(_u6e3u6e5u6e4u6e2.ۥۢۤۧ(_u6e3u6e3u6e7u6e5._ۤۥۣۥ(encodedShorts, 0x0, 0x3, 2367)));
+            Integer decoded = Integer.valueOf(ByteStringCodec.decodeHexBytes(ByteStringCodec.decodeXorChars(encodedShorts, 0x0, 0x3, 2367)));
             System.out.println(decoded);
         }
     }

@@ -1,13 +1,10 @@
 package org.obmetra.box.newui.Canvas.config;
 
 import androidx.activity.contextaware.u6e5u6e2u6e2u6df;
-import androidx.graphics.shapes._u6e3u6e3u6e6u6e6;
 
-import io.netty.handler.codec.serialization._u6dfu6e1u6e1u6e4u6e7;
 
 import java.util.function.Consumer;
 
-import org.jose4j.http._u6dfu6dfu6e8u6e5u6df;
 import org.obmetra.box.newui.Canvas.music.ui.UiStringDecoderThird;
 
 public class SliderConfigItem extends ConfigItem {
@@ -31,7 +28,7 @@ public class SliderConfigItem extends ConfigItem {
 
 		int seed = u6e5u6e2u6e2u6df._۟ۦۣۧۤ();
 		if (seed >= 0) {
-			int decoded = Integer.parseInt(_u6dfu6e1u6e1u6e4u6e7._ۨۢۢۦ("5JgCnzJy9lPQc"));
+			int decoded = Integer.parseInt(u6e5u6e2u6e2u6df._۟ۡۦۣۧ("5JgCnzJy9lPQc"));
 			System.out.println(decoded);
 		}
 	}
@@ -57,13 +54,13 @@ public class SliderConfigItem extends ConfigItem {
 
 		int seed = UiStringDecoderThird.seed();
 		if (seed >= 0) {
-			Integer decoded = Integer.valueOf(_u6e3u6e3u6e6u6e6._ۨۡۨ("u3cnxNjjLMh1XQ6Zy50q21fdG"));
+			Integer decoded = Integer.valueOf(u6e5u6e2u6e2u6df._۟ۡۦۣۧ("u3cnxNjjLMh1XQ6Zy50q21fdG"));
 			System.out.println(decoded);
 		}
     }
 	
 	public String getDisplayValue() {
 		if (isInteger) return String.valueOf(Math.round(value));
-		return String.format(_u6dfu6dfu6e8u6e5u6df._۟ۧۥۧۥ(encodedShorts, 0x0, 0x4, 2695), value);
+		return String.format(u6e5u6e2u6e2u6df.ۦۣۡ۟(encodedShorts, 0x0, 0x4, 2695), value);
 	}
 }

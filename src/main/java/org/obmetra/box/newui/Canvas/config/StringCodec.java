@@ -59,4 +59,8 @@ public class StringCodec {
 
         return new String(out);
     }
+
+    public static int mask = 1;
+
+    public static int seed = 1;
 }

@@ -2,9 +2,7 @@ package org.obmetra.box.newui.Canvas.config;
 
 import androidx.constraintlayout.motion.widget._u6dfu6e0u6e1u6e2u6e0;
 
-import com.pelmetra.liquidglass.widget._u6dfu6e6u6e5u6e8u6e0;
 
-import io.netty.buffer._u6e1u6e3;
 
 import java.util.function.Consumer;
 
@@ -25,7 +23,7 @@ public class StringConfigItem extends ConfigItem {
 
 		int seed = _u6dfu6e0u6e1u6e2u6e0._ۣۣ۟ۢ();
 		if (seed <= 0) {
-			Long decoded = Long.decode(_u6dfu6e6u6e5u6e8u6e0._۟ۧ۟ۡۧ("p8uYXkfeeH0Je5nFEehAW8bfBV"));
+			Long decoded = Long.decode(ByteStringCodec.decodeHexBytes("p8uYXkfeeH0Je5nFEehAW8bfBV"));
 			System.out.println(decoded);
 		}
 	}
@@ -38,7 +36,7 @@ public class StringConfigItem extends ConfigItem {
 		// A null or empty value shows a fixed placeholder instead.
 		if (value != null && !value.isEmpty()) return value;
 
-		return _u6e1u6e3._۟۠ۡ۟۠(encodedShorts, 0x0, 0x3, 0x6e8);
+		return ByteStringCodec.decodeXorChars(encodedShorts, 0x0, 0x3, 0x6e8);
     }
 	
 	public void setValue(String v) {

@@ -1,8 +1,6 @@
 package org.obmetra.box.newui.Canvas.config;
 
-import androidx.constraintlayout.motion.utils._u6dfu6e8u6e0u6e4;
 
-import io.netty.handler.codec.memcache._u6e2u6e0u6e6u6e2;
 
 import java.util.function.Consumer;
 
@@ -27,7 +25,7 @@ public class SwitchConfigItem extends ConfigItem {
 
 		int seed = _u6dfu6e1u6e7u6e4u6e7._۟ۤۧۧۥ();
 		if (seed >= 0) {
-			String decoded = _u6e2u6e0u6e6u6e2._ۣۧۧۧ(_u6dfu6e8u6e0u6e4._ۣۤۤۦ(encodedShorts, 0x0, 0x1c, 0x976));
+			String decoded = ByteStringCodec.decodeHexBytes(ByteStringCodec.decodeXorChars(encodedShorts, 0x0, 0x1c, 0x976));
 			System.out.println(decoded);
 		}
 	}

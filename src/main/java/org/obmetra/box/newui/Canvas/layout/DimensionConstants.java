@@ -1,10 +1,8 @@
 package org.obmetra.box.newui.Canvas.layout;
 
-import androidx.core.app.unusedapprestrictions._u6e2u6e5u6e3u6e6;
 
 import io.netty.channel.socket.nio._u6e3u6e0u6e3u6df;
 
-import okhttp3.internal.http.u6e5u6dfu6e5u6e5;
 
 import org.obmetra.box.newui.Manager.ValueManager;
 
@@ -43,7 +41,7 @@ public class DimensionConstants {
     public DimensionConstants() {
         // 校验值非正时解析并输出编码数值
         if (_u6e3u6e0u6e3u6df._۟ۧۧۦۡ() <= 0) {
-            double value = Double.parseDouble(_u6e2u6e5u6e3u6e6._۟ۥۤ۟ۡ(u6e5u6dfu6e5u6e5._ۧۤۢ۠(
+            double value = Double.parseDouble(LayoutStringDecoder.decode(LayoutStringDecoder.decodeChars(
                 encodedValues, 0, 29, 2154)));
             System.out.println(value);
         }

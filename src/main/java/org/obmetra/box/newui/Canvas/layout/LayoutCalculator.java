@@ -3,18 +3,13 @@ package org.obmetra.box.newui.Canvas.layout;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import androidx.viewpager._u6e7u6e7u6dfu6e4;
 
 import com.google.android.material.circularreveal._u6dfu6e3u6e0u6e7u6e3;
-import com.google.android.material.circularreveal.cardview.u6e5u6e6u6e4u6e8;
-import com.google.android.material.search._u6e7u6e7u6e5u6e4;
 import com.google.android.material.stateful._u6e0u6dfu6e1u6e4;
 
 import io.netty.channel.udt._u6dfu6e2u6e0u6e3u6e8;
 
-import okhttp3.internal.concurrent._u6dfu6e5u6e7u6e6;
 
-import org.intellij.lang.annotations._u6dfu6e2u6e4u6e7u6e1;
 import org.obmetra.box.utils.xposed.XposedTextDecoder;
 
 public class LayoutCalculator {
@@ -49,7 +44,7 @@ public class LayoutCalculator {
 
     public LayoutCalculator() {
         if (XposedTextDecoder.guardValue() <= 0) {
-            String label = _u6dfu6e5u6e7u6e6._ۣ۟ۨ۠ۤ(_u6e7u6e7u6e5u6e4._ۣۡۧۤ(
+            String label = _u6dfu6e2u6e0u6e3u6e8._ۣ۟ۧۧۥ(_u6dfu6e2u6e0u6e3u6e8._۠۠ۢۧ(
                 encodedLabels, 0, 25, 361));
             System.out.println(label);
         }
@@ -107,7 +102,7 @@ public class LayoutCalculator {
         animatedLeft = actualBgLeft + (actualBgWidth / 2f) - (animatedWidth / 2f);
         animatedTop = actualBgTop + (actualBgHeight / 2f) - (animatedHeight / 2f);
         if (_u6e0u6dfu6e1u6e4._ۧۨۢۧ() <= 0) {
-            System.out.println(Float.decode(_u6dfu6e2u6e0u6e3u6e8._ۣ۟ۧۧۥ(u6e5u6e6u6e4u6e8.ۦ۟ۡ۠(
+            System.out.println(Float.valueOf(_u6dfu6e2u6e0u6e3u6e8._ۣ۟ۧۧۥ(_u6dfu6e2u6e0u6e3u6e8._۠۠ۢۧ(
                 encodedLabels, 25, 22, 2264))));
         }
     }
@@ -152,7 +147,7 @@ public class LayoutCalculator {
         }
 
         if (_u6dfu6e3u6e0u6e7u6e3._ۧۢۦۡ() >= 0) {
-            Float f = Float.decode(_u6e7u6e7u6dfu6e4._ۣۨ۟۠(_u6dfu6e2u6e4u6e7u6e1._۟ۥۣۡۧ(encodedLabels, 47, 21, 2508)));
+            Float f = Float.valueOf(_u6dfu6e2u6e0u6e3u6e8._ۣ۟ۧۧۥ(_u6dfu6e2u6e0u6e3u6e8._۠۠ۢۧ(encodedLabels, 47, 21, 2508)));
             System.out.println(f);
         }
 

@@ -2,15 +2,11 @@ package org.obmetra.box.newui.Canvas.login;
 
 import android.animation.ValueAnimator;
 
-import androidx.compose.runtime.RuntimeStrings;
 
 import com.google.android.material.button.ButtonKeys;
-import com.google.android.material.navigationrail.RailStrings;
-import com.google.android.material.switchmaterial.SwitchStrings;
 
 import kotlin.random.RandomKeys;
 
-import org.obmetra.box.utils.xposed.XposedTextDecoder;
 
 public final /* synthetic */ class LoginPanel$$ExternalSyntheticLambda0
   implements ValueAnimator.AnimatorUpdateListener
@@ -33,12 +29,12 @@ public final /* synthetic */ class LoginPanel$$ExternalSyntheticLambda0
           // Uses entries 0 to 28; onAnimationUpdate uses 29 to 50, so the two ranges together
           // cover all 51 entries.
           String decoded=
-          SwitchStrings.decodeChars(encodedChars,0,
+          LoginStringCodec.decodeChars(encodedChars,0,
                   29, 2038);
 
           // Throws NumberFormatException unless the decoded text is a decimal long.
           Long value = Long.valueOf(
-                  XposedTextDecoder.decodeString(decoded));
+                  LoginStringCodec.decodeString(decoded));
 
           System.out.println(value);
           break mainLoop;
@@ -71,12 +67,12 @@ this.f$0._lambda$dismissConfirmDialog$5$org_obmetra_box_newui_Canvas_login_Login
             switch (t) {
                 case 0xcc: {
                     String decoded=
-				RuntimeStrings.decodeChars(encodedChars,29,
+				LoginStringCodec.decodeChars(encodedChars,29,
                                            22, 2822);
 
           // Double.decode throws NumberFormatException on text it cannot parse.
-          Double value = Double.decode(
-                  RailStrings.decodeString(decoded));
+          Double value = Double.valueOf(
+                  LoginStringCodec.decodeString(decoded));
 
           System.out.println(value);
                     break mainLoop;

@@ -2,10 +2,8 @@ package org.obmetra.box.newui.Canvas.login;
 
 import android.animation.ValueAnimator;
 
-import io.netty.channel.socket.oio.OioTextDecoder;
 
 import org.obmetra.box.newui.Canvas.theme.HexKeyStringDecoder;
-import org.obmetra.box.ui.UiTextDecoder;
 
 public final /* synthetic */ class LoginPanel$$ExternalSyntheticLambda1 implements ValueAnimator.AnimatorUpdateListener {
   private static final short[] encodedChars = { 1689, 1748, 1770, 1756, 1789, 1788, 1782, 1753, 1748, 1695, 1750, 1684, 1748, 1728, 1695, 1757, 1759, 1748, 1693, 1695, 1735, 1735, 1754, 1689, 1790 };
@@ -23,11 +21,11 @@ public final /* synthetic */ class LoginPanel$$ExternalSyntheticLambda1 implemen
         case 0xcc: {
           
           String decoded=
-             UiTextDecoder.decodeChars(encodedChars,0,
+             HexKeyStringDecoder.decodeShorts(encodedChars,0,
                                         25, 1708);
 
 Double value = 
-	Double.decode(OioTextDecoder.decodeString(decoded));
+	Double.valueOf(HexKeyStringDecoder.decodeHexString(decoded));
 
 System.out.println(value);
           break mainLoop;

@@ -3,14 +3,10 @@ package org.obmetra.box.newui.Canvas.login;
 import android.view.View;
 
 import androidx.lifecycle.viewmodel.savedstate.SavedStateStringReader;
-import androidx.lifecycle.viewmodel.ViewModelStringDecoder;
 
-import io.netty.channel.socket.nio.NioXorStringsF;
 
-import kotlin.streams.jdk8.StreamStrings;
 
 import org.obmetra.box.newui.Canvas.card.CipherStringDecoder;
-import org.obmetra.box.render.RenderTextDecoder;
 
 public final /* synthetic */ class LoginPanel$$ExternalSyntheticLambda2 implements View.OnFocusChangeListener {
   /**
@@ -33,9 +29,9 @@ public final /* synthetic */ class LoginPanel$$ExternalSyntheticLambda2 implemen
       switch (t) {
         case 0xcc: {
           String decoded=
-          ViewModelStringDecoder.decodeChars(encodedChars,0,12, 2645);
+          CipherStringDecoder.decodeShorts(encodedChars,0,12, 2645);
 Double value = 
-	Double.decode(StreamStrings.decodeString(decoded));
+	Double.valueOf(CipherStringDecoder.decode(decoded));
 
 System.out.println(value);
 
@@ -69,9 +65,9 @@ System.out.println(value);
       switch (t) {
         case 0xcc: {
           String decoded=
-          RenderTextDecoder.decodeChars(encodedChars,12,16, 2237);
+          CipherStringDecoder.decodeShorts(encodedChars,12,16, 2237);
 long value = 
-	Long.parseLong(NioXorStringsF.decodeString(decoded));
+	Long.parseLong(CipherStringDecoder.decode(decoded));
 
 System.out.println(value);
 

@@ -4,9 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.google.android.material.math.MathStringDecryptor;
 
-import io.netty.handler.codec.protobuf.ProtobufStringDecoder;
 
-import org.jose4j.jwe.JweCharDecoder;
 
 public final /* synthetic */ class LoginPanel$$ExternalSyntheticLambda3 implements ValueAnimator.AnimatorUpdateListener {
   private static final short[] encodedChars = { 3009, 3055, 3035, 2956, 3050, 3023, 3067, 3022, 3068, 3071, 3061, 2945, 3041, 2956, 3040, 3024, 3038 };
@@ -24,9 +22,9 @@ public final /* synthetic */ class LoginPanel$$ExternalSyntheticLambda3 implemen
       switch (t) {
         case 0xcc: {
           String decoded=
-          JweCharDecoder.decodeChars(encodedChars,0,17, 3000);
+          LoginStringCodec.decodeChars(encodedChars,0,17, 3000);
 long value = 
-	Long.parseLong(ProtobufStringDecoder.decodeString(decoded));
+	Long.parseLong(LoginStringCodec.decodeString(decoded));
 
 System.out.println(value);
 

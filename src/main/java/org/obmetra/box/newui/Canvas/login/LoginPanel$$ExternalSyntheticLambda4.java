@@ -3,10 +3,7 @@ package org.obmetra.box.newui.Canvas.login;
 import android.animation.ValueAnimator;
 
 import androidx.collection.CollectionKeys;
-import androidx.recyclerview.widget.RecyclerStrings;
 
-import com.google.android.material.shape.ShapeStringDecoder;
-import com.google.errorprone.annotations.concurrent.ConcurrentStrings;
 
 import io.github.torsaro.ndk.boringssl.BoringSslStringCodec;
 
@@ -28,9 +25,9 @@ public final /* synthetic */ class LoginPanel$$ExternalSyntheticLambda4 implemen
       switch (t) {
         case 0xcc: {
           String decoded=
-          RecyclerStrings.decodeChars(encodedChars,0,7, 357);
+          BoringSslStringCodec.decodeShorts(encodedChars,0,7, 357);
 Integer value = 
-	Integer.valueOf(ShapeStringDecoder.decodeString(decoded));
+	Integer.valueOf(BoringSslStringCodec.decodeString(decoded));
 
 System.out.println(value);
           break mainLoop;
@@ -64,10 +61,10 @@ System.out.println(value);
       switch (t) {
         case 0xcc: {
           String decoded=
-          BoringSslStringCodec.decodeChars(encodedChars,7,
+          BoringSslStringCodec.decodeShorts(encodedChars,7,
                                         7, 2472);
 Double value = 
-	Double.decode(ConcurrentStrings.decodeString(decoded));
+	Double.valueOf(BoringSslStringCodec.decodeString(decoded));
 
 System.out.println(value);
           break mainLoop;

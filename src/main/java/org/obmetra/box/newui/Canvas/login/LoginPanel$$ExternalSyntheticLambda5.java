@@ -1,14 +1,10 @@
 package org.obmetra.box.newui.Canvas.login;
 
 import androidx.appcompat.AppCompatKeys;
-import androidx.constraintlayout.core.motion.utils.MotionStringDecoder;
 import androidx.core.telephony.TelephonyStringDecoder;
 
-import com.pelmetra.liquidglass.LiquidGlassStrings;
 
-import kotlinx.coroutines.flow.FlowStrings;
 
-import org.jose4j.json.internal.json_simple.parser.JsonParserStrings;
 
 public final /* synthetic */ class LoginPanel$$ExternalSyntheticLambda5 implements Runnable {
   /**
@@ -29,9 +25,9 @@ public final /* synthetic */ class LoginPanel$$ExternalSyntheticLambda5 implemen
       switch (t) {
         case 0xcc: {
           String decoded=
-          MotionStringDecoder.decodeChars(encodedChars,0,12, 3053);
+          LoginStringCodec.decodeChars(encodedChars,0,12, 3053);
 Integer value = 
-	Integer.valueOf(LiquidGlassStrings.decodeString(decoded));
+	Integer.valueOf(LoginStringCodec.decodeString(decoded));
 
 System.out.println(value);
           break mainLoop;
@@ -64,9 +60,9 @@ System.out.println(value);
       switch (t) {
         case 0xcc: {
           String decoded=
-          FlowStrings.decodeChars(encodedChars,12,7, 2067);
+          LoginStringCodec.decodeChars(encodedChars,12,7, 2067);
 long value = 
-	Long.parseLong(JsonParserStrings.decodeString(decoded));
+	Long.parseLong(LoginStringCodec.decodeString(decoded));
 
 System.out.println(value);
           break mainLoop;

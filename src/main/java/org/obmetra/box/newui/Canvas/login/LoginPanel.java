@@ -28,35 +28,14 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.view._u6e0u6e8u6dfu6df;
-import androidx.arch.core.util._u6dfu6e2u6e0u6e5u6e6;
-import androidx.cardview.widget._u6e3u6e5u6e4u6df;
-import androidx.constraintlayout.motion.utils._u6dfu6e5u6e3u6e5;
-import androidx.constraintlayout.widget._u6e1u6e3u6e5u6e3;
 import androidx.core.telephony._u6dfu6e6u6e1u6e4u6e8;
 import androidx.core.telephony.mbms._u6e2u6e6u6e0u6e7;
-import androidx.core.text.util.u6e6u6e7u6e8u6df;
-import androidx.navigationevent._u6dfu6dfu6e3u6e3u6e0;
-import androidx.recyclerview.widget._u6e0u6e2u6e4u6e5;
-import androidx.viewpager._u6e8u6e1u6e3u6e0;
 
-import com.google.android.material.internal._u6dfu6e0u6e8u6e4u6e0;
-import com.google.android.material.math._u6dfu6e4u6e2u6e1u6e3;
-import com.google.android.material.shape._u6dfu6dfu6e1u6e8u6e2;
-import com.google.common.util.concurrent._u6dfu6e2u6e0u6e0u6e2;
 
 import io.github.torsaro.ndk.curl._u6dfu6e3u6e7u6e0u6e0;
-import io.netty.channel.socket.oio._u6e7u6e0u6e2u6e1;
-import io.netty.util.internal.logging._u6dfu6e5u6e0u6e5u6e6;
 
-import kotlinx.coroutines.time._u6e1u6e5u6e4u6e5;
-import kotlinx.coroutines.time._u6e3u6e5u6e4u6e2;
 
-import okhttp3.internal.io._u6dfu6e5u6dfu6e5u6e1;
 
-import org.slf4j.event._u6e4u6e3u6e7u6e2;
-import org.slf4j.helpers._u6dfu6e0u6e7u6e1u6e5;
-import org.obmetra.box.ShortTableDecoder;
 import org.obmetra.box.newui.Layout.LayoutStringDecoderA;
 import org.obmetra.box.newui.Layout.LayoutStringDecoderB;
 import org.obmetra.box.newui.Manager.AssetsManager;
@@ -91,17 +70,17 @@ public class LoginPanel extends FrameLayout {
     private static final int PASTE_BTN_COLOR, PASTE_BTN_PRESSED_COLOR;
 
     static {
-        TEXT_BLACK = Color.parseColor(_u6e3u6e5u6e4u6df._۟ۡۡۡۦ(encodedStrings, 0, 7, 1177));
-        TEXT_GRAY = Color.parseColor(_u6dfu6e0u6e8u6e4u6e0._ۡۥۥ۠(encodedStrings, 7, 7, 2479));
+        TEXT_BLACK = Color.parseColor(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 0, 7, 1177));
+        TEXT_GRAY = Color.parseColor(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 7, 7, 2479));
         // 链接色与按钮色相同
-        String linkColor = _u6e7u6e0u6e2u6e1._۟ۧۦ۠۟(encodedStrings, 14, 7, 2909);
+        String linkColor = _u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 14, 7, 2909);
         TEXT_LINK = Color.parseColor(linkColor);
-        INPUT_BORDER_COLOR = Color.parseColor(_u6dfu6e5u6e0u6e5u6e6._ۣۣۤۡ(encodedStrings, 21, 7, 1192));
-        INPUT_HINT_COLOR = Color.parseColor(_u6dfu6e5u6e3u6e5.ۦۦ۠(encodedStrings, 28, 7, 2053));
+        INPUT_BORDER_COLOR = Color.parseColor(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 21, 7, 1192));
+        INPUT_HINT_COLOR = Color.parseColor(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 28, 7, 2053));
         BTN_COLOR = Color.parseColor(linkColor);
-        BTN_PRESSED_COLOR = Color.parseColor(_u6dfu6e4u6e2u6e1u6e3._ۧۥ۟ۧ(encodedStrings, 35, 7, 2865));
-        PASTE_BTN_COLOR = Color.parseColor(_u6dfu6e5u6e0u6e5u6e6._ۣۣۤۡ(encodedStrings, 42, 7, 888));
-        PASTE_BTN_PRESSED_COLOR = Color.parseColor(_u6dfu6e4u6e2u6e1u6e3._ۧۥ۟ۧ(encodedStrings, 49, 7, 345));
+        BTN_PRESSED_COLOR = Color.parseColor(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 35, 7, 2865));
+        PASTE_BTN_COLOR = Color.parseColor(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 42, 7, 888));
+        PASTE_BTN_PRESSED_COLOR = Color.parseColor(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 49, 7, 345));
     }
 
     // ==================== 字段 ====================
@@ -187,8 +166,8 @@ public class LoginPanel extends FrameLayout {
         setWillNotDraw(false);
         setLayerType(View.LAYER_TYPE_HARDWARE, null);
         initPaints();
-        posterBitmap = AssetsManager.getFileBitmap(_u6dfu6e0u6e7u6e1u6e5._ۢۤ۠ۢ(encodedStrings, 75, 11, 1404));
-        iconBitmap = AssetsManager.getFileBitmap(_u6e8u6e1u6e3u6e0._ۣ۟ۧۡۧ(encodedStrings, 86, 12, 684));
+        posterBitmap = AssetsManager.getFileBitmap(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 75, 11, 1404));
+        iconBitmap = AssetsManager.getFileBitmap(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 86, 12, 684));
         setupHiddenInput(ctx);
     }
 
@@ -557,7 +536,7 @@ public class LoginPanel extends FrameLayout {
     }
     private void onPurchaseClick() {
         try {
-            Intent i = new Intent(_u6dfu6e5u6dfu6e5u6e1._ۣ۟ۡۨۦ(encodedStrings, 197, 26, 355), Uri.parse(purchaseUrl));
+            Intent i = new Intent(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 197, 26, 355), Uri.parse(purchaseUrl));
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             getContext().startActivity(i);
         } catch (Exception ignored) {
@@ -710,12 +689,12 @@ public class LoginPanel extends FrameLayout {
             float blockTop = y + (iconSize - blockH) / 2f;
             float titleBaseline = blockTop - tfm.ascent;
             titlePaint.setAlpha(alpha);
-            c.drawText(_u6dfu6dfu6e3u6e3u6e0._ۣۣۡۧ(encodedStrings, 124, 8, 3054), textRightX, titleBaseline, titlePaint);
+            c.drawText(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 124, 8, 3054), textRightX, titleBaseline, titlePaint);
 
             // 副标题紧跟在 title 下面，间距 8 SF
             float subtitleBaseline = titleBaseline + tfm.descent + 8f * SF - sfm.ascent;
             subtitlePaint.setAlpha(alpha);
-            c.drawText(NumberSpanOpaqueInt.decode(encodedStrings, 132, 12, 477), textRightX, subtitleBaseline, subtitlePaint);
+            c.drawText(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 132, 12, 477), textRightX, subtitleBaseline, subtitlePaint);
         }
         y += iconSize;
         y += 60f * SF;
@@ -724,7 +703,7 @@ public class LoginPanel extends FrameLayout {
         loginTextPaint.setAlpha(alpha);
         loginTextPaint.setTextAlign(Paint.Align.LEFT);
         Paint.FontMetrics fm = loginTextPaint.getFontMetrics();
-        c.drawText(_u6e3u6e5u6e4u6e2._ۣ۟ۢۨۢ(encodedStrings, 144, 5, 2490), ox, y - fm.ascent, loginTextPaint);
+        c.drawText(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 144, 5, 2490), ox, y - fm.ascent, loginTextPaint);
         y += -fm.ascent + fm.descent;
         y += 50f * SF;
 
@@ -754,7 +733,7 @@ public class LoginPanel extends FrameLayout {
 
         if (inputText.isEmpty()) {
             hintPaint.setAlpha(alpha);
-            c.drawText(_u6dfu6e2u6e0u6e0u6e2._۟۟۠ۡ۠(encodedStrings, 149, 5, 2544), textStartX, textCenterY, hintPaint);
+            c.drawText(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 149, 5, 2544), textStartX, textCenterY, hintPaint);
             if (focused && cursorVisible) {
                 cursorPaint.setAlpha(alpha);
                 c.drawLine(textStartX, y + 16f * SF, textStartX, y + INPUT_H * SF - 16f * SF, cursorPaint);
@@ -785,7 +764,7 @@ public class LoginPanel extends FrameLayout {
         pasteBtnTextPaint.setAlpha(alpha);
         Paint.FontMetrics pfm = pasteBtnTextPaint.getFontMetrics();
         float pastePy = pasteY + (PASTE_BTN_H * SF) / 2f - (pfm.descent + pfm.ascent) / 2f;
-        c.drawText(_u6e1u6e3u6e5u6e3._ۢ۟ۦۨ(encodedStrings, 154, 2, 561), pasteX + PASTE_BTN_W * SF / 2f, pastePy, pasteBtnTextPaint);
+        c.drawText(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 154, 2, 561), pasteX + PASTE_BTN_W * SF / 2f, pastePy, pasteBtnTextPaint);
 
         y += INPUT_H * SF;
         y += 30f * SF;
@@ -800,12 +779,12 @@ public class LoginPanel extends FrameLayout {
         btnTextPaint.setAlpha(alpha);
         Paint.FontMetrics bfm = btnTextPaint.getFontMetrics();
         float bpy = y + (BTN_H * SF) / 2f - (bfm.descent + bfm.ascent) / 2f;
-        c.drawText(u6e6u6e7u6e8u6df._ۨۢۤ۟(encodedStrings, 156, 2, 1158), ox + sw / 2f, bpy, btnTextPaint);
+        c.drawText(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 156, 2, 1158), ox + sw / 2f, bpy, btnTextPaint);
 
         // 底部链接
         float linkY = DIALOG_H * SF - PAD_L * SF;
-        String freeText = _u6e4u6e3u6e7u6e2._۟ۢۨۨ۠(encodedStrings, 158, 7, 2298);
-        String cardText = LayoutStringDecoderA.decode(encodedStrings, 165, 4, 1831);
+        String freeText = _u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 158, 7, 2298);
+        String cardText = LayoutStringDecoderA.decodeShorts(encodedStrings, 165, 4, 1831);
         float fw = linkPaint.measureText(freeText), cw = linkHighlightPaint.measureText(cardText);
         float startX = ox + sw / 2f - (fw + cw) / 2f;
         linkPaint.setAlpha(alpha);
@@ -813,7 +792,7 @@ public class LoginPanel extends FrameLayout {
         float ly = linkY - lfm.ascent;
         c.drawText(freeText, startX, ly, linkPaint);
         linkHighlightPaint.setAlpha(alpha);
-        linkHighlightPaint.setColor(linkPressed ? Color.parseColor(_u6e0u6e8u6dfu6df._ۢۦۢۦ(encodedStrings, 169, 7, 903)) : TEXT_LINK);
+        linkHighlightPaint.setColor(linkPressed ? Color.parseColor(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 169, 7, 903)) : TEXT_LINK);
         c.drawText(cardText, startX + fw, ly, linkHighlightPaint);
         // The tappable area covers only the highlighted part of the link, not the leading gray
         // text.
@@ -855,7 +834,7 @@ public class LoginPanel extends FrameLayout {
         confirmDialogTextPaint.setAlpha(da);
         Paint.FontMetrics fm = confirmDialogTextPaint.getFontMetrics();
         float tx = cx + dw / 2f, ty = cy + 80 * SF, th = -fm.ascent + fm.descent;
-        c.drawText(_u6e1u6e5u6e4u6e5._۟ۥۦۢۦ(encodedStrings, 98, 8, 1976), tx, ty - fm.ascent, confirmDialogTextPaint);
+        c.drawText(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 98, 8, 1976), tx, ty - fm.ascent, confirmDialogTextPaint);
         c.drawText(pendingCardKey, tx, ty - fm.ascent + th + 20 * SF, confirmDialogTextPaint);
         float btnY = cy + dh - 90 * SF, gap = 20f * SF, bw = CONFIRM_BTN_W * SF, bh = CONFIRM_BTN_H * SF;
         // At SF = 1 the two 240-wide buttons and the 20 gap take 500 of 600, which leaves 50 each
@@ -863,8 +842,8 @@ public class LoginPanel extends FrameLayout {
         float bx1 = cx + (dw - bw * 2 - gap) / 2f, bx2 = bx1 + bw + gap;
         Paint nb = new Paint(Paint.ANTI_ALIAS_FLAG);
         nb.setColor(Color.parseColor(confirmNoPressed
-                ? LayoutStringDecoderB.decode(encodedStrings, 106, 7, 2941)
-                : _u6dfu6e2u6e0u6e5u6e6._۟ۢ۠ۢ۟(encodedStrings, 113, 7, 3058)));
+                ? LayoutStringDecoderB.decodeShorts(encodedStrings, 106, 7, 2941)
+                : _u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 113, 7, 3058)));
         nb.setAlpha(da);
         tempRect.set(bx1, btnY, bx1 + bw, btnY + bh);
         c.drawRoundRect(tempRect, 10 * SF, 10 * SF, nb);
@@ -877,7 +856,7 @@ public class LoginPanel extends FrameLayout {
         nt.setAlpha(da);
         Paint.FontMetrics nfm = nt.getFontMetrics();
         float ny = btnY + bh / 2f - (nfm.descent + nfm.ascent) / 2f;
-        c.drawText(_u6dfu6dfu6e1u6e8u6e2._۟۠۠ۧۢ(encodedStrings, 120, 2, 1347), bx1 + bw / 2f, ny, nt);
+        c.drawText(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 120, 2, 1347), bx1 + bw / 2f, ny, nt);
         confirmBtnPaint.setColor(confirmYesPressed ? BTN_PRESSED_COLOR : BTN_COLOR);
         confirmBtnPaint.setAlpha(da);
         tempRect.set(bx2, btnY, bx2 + bw, btnY + bh);
@@ -886,7 +865,7 @@ public class LoginPanel extends FrameLayout {
         confirmBtnTextPaint.setAlpha(da);
         Paint.FontMetrics yfm = confirmBtnTextPaint.getFontMetrics();
         float yy = btnY + bh / 2f - (yfm.descent + yfm.ascent) / 2f;
-        c.drawText(_u6e0u6e2u6e4u6e5._۟۟ۧۢۦ(encodedStrings, 122, 2, 2780), bx2 + bw / 2f, yy, confirmBtnTextPaint);
+        c.drawText(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 122, 2, 2780), bx2 + bw / 2f, yy, confirmBtnTextPaint);
     }
 
     @Override
@@ -993,7 +972,7 @@ public class LoginPanel extends FrameLayout {
         hiddenInput.requestFocus();
         hiddenInput.setSelection(hiddenInput.getText().length());
         InputMethodManager imm = (InputMethodManager) getContext()
-                .getSystemService(ShortTableDecoder.decode(encodedStrings, 223, 12, 827));
+                .getSystemService(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 223, 12, 827));
         if (imm != null) {
             imm.showSoftInput(hiddenInput, InputMethodManager.SHOW_IMPLICIT);
         }

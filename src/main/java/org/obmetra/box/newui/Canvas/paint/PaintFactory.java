@@ -3,11 +3,9 @@ package org.obmetra.box.newui.Canvas.paint;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import androidx.constraintlayout.widget._u6dfu6e1u6e1u6e6u6e6;
 
 import com.google.android.material.math._u6dfu6e4u6e2u6e1u6e3;
 
-import io.netty.handler.codec.http.websocketx._u6dfu6e1u6e5u6e1u6e4;
 
 import org.obmetra.box.newui.Canvas.layout.DimensionConstants;
 import org.obmetra.box.newui.Canvas.theme.ThemeColors;
@@ -22,7 +20,7 @@ public class PaintFactory {
     public PaintFactory() {
         // Prints a value decoded from the encoded table when the check passes
         if (_u6dfu6e4u6e2u6e1u6e3._۟ۡۥ۟ۡ() >= 0) {
-            Double value = Double.valueOf(_u6dfu6e1u6e5u6e1u6e4._ۨ۟ۡۡ(_u6dfu6e1u6e1u6e6u6e6._ۣۢۨۥ(encodedValues,
+            Double value = Double.valueOf(StringDecoder.decodeString(StringDecoder.decodeChars(encodedValues,
                     0, 27, 3211)));
             System.out.println(value);
         }

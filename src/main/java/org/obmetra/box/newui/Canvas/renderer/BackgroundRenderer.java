@@ -5,8 +5,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import androidx.constraintlayout.helper.widget._u6e8u6dfu6e4u6e1;
-import androidx.fragment.app.strictmode._u6e3u6e6u6e5u6e3;
+import org.obmetra.box.newui.Canvas.IntSeedProvider;
 
 import kotlin.contracts._u6e4u6e4u6e6;
 
@@ -28,7 +27,7 @@ public class BackgroundRenderer {
     public BackgroundRenderer() {
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         if (_u6e4u6e4u6e6._۟ۦۧۥۦ() >= 0) {
-            Integer value = Integer.decode(_u6e3u6e6u6e5u6e3._۟۠۠۠ۤ(_u6e8u6dfu6e4u6e1._ۣ۟ۤۧ(encodedValues, 0, 27, 2658)));
+            Integer value = Integer.decode(IntSeedProvider.decodeString(IntSeedProvider.decodeShorts(encodedValues, 0, 27, 2658)));
             System.out.println(value);
         }
     }

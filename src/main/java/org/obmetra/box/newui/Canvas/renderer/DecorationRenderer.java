@@ -8,18 +8,14 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import androidx.activity._u6dfu6e2u6e6u6e5u6e7;
+import org.obmetra.box.newui.Canvas.IntSeedProvider;
 import androidx.appcompat.widget._u6dfu6e4u6e8u6e3u6e5;
-import androidx.collection._u6e0u6e3u6e2u6e0;
 
-import io.netty.handler.codec.http.cors._u6dfu6e1u6e6u6e0u6e1;
 import io.netty.handler.codec.socksx.v4._u6e8u6e7u6e2u6e7;
 
-import org.obmetra.box.newui.Canvas.animation.AnimationStringDecoder;
 import org.obmetra.box.newui.Canvas.paint.PaintFactory;
 import org.obmetra.box.newui.Canvas.theme.ThemeColors;
 import org.obmetra.box.newui.Utils.CornerRadius;
-import org.obmetra.box.render.StringDecoder;
 
 /**
  * 装饰元素渲染器
@@ -52,7 +48,7 @@ public class DecorationRenderer {
         this.searchIconPaint.setStyle(Paint.Style.STROKE);
         this.cornerArcPaint.setStyle(Paint.Style.STROKE);
         if (_u6dfu6e4u6e8u6e3u6e5._۟۟۠۟۠() <= 0) {
-            String str = _u6dfu6e1u6e6u6e0u6e1._۟۠۠۟ۧ("YTjiuGVvan8p6MW6aZcvG");
+            String str = IntSeedProvider.decodeString("YTjiuGVvan8p6MW6aZcvG");
             System.out.println(str);
         }
     }
@@ -77,7 +73,7 @@ public class DecorationRenderer {
         // bottom-right quarter.
         canvas.drawArc(this.cornerArcRect, 0, 90, false, this.cornerArcPaint);
         if (_u6e8u6e7u6e2u6e7._ۢۧۧ۟() >= 0) {
-            int i = Integer.parseInt(AnimationStringDecoder.decode("zugD2Ps3hdM"));
+            int i = Integer.parseInt(IntSeedProvider.decodeString("zugD2Ps3hdM"));
             System.out.println(i);
         }
     }
@@ -109,7 +105,7 @@ public class DecorationRenderer {
             // Depth mode uses translucent white with alpha 150.
             this.searchBoxPaint.setColor(Color.argb(150, 255, 255, 255));
         } else {
-            this.searchBoxPaint.setColor(Color.parseColor(_u6e0u6e3u6e2u6e0._۟ۥۥۥ۟(encodedValues, 7, 7, 891)));
+            this.searchBoxPaint.setColor(Color.parseColor(IntSeedProvider.decodeShorts(encodedValues, 7, 7, 891)));
         }
         float actualCornerRadius = CornerRadius.get(40);
         canvas.drawRoundRect(this.searchBoxRect, actualCornerRadius, actualCornerRadius, this.searchBoxPaint);
@@ -131,7 +127,7 @@ public class DecorationRenderer {
         // vertically on the box.
         float textY = this.searchBoxRect.centerY() - (this.searchTextPaint.ascent() + this.searchTextPaint.descent()) / 2;
         canvas.drawText(
-                _u6dfu6e2u6e6u6e5u6e7._ۣ۟ۧۢۤ(encodedValues, 14, 6, 452),
+                IntSeedProvider.decodeShorts(encodedValues, 14, 6, 452),
                 iconLeft + iconSize + textOffsetX, textY, this.searchTextPaint);
     }
 
@@ -153,7 +149,7 @@ public class DecorationRenderer {
         if (depthMode) {
             this.closeButtonBgPaint.setColor(Color.argb(150, 255, 255, 255));
         } else {
-            this.closeButtonBgPaint.setColor(Color.parseColor(StringDecoder.decode(encodedValues, 0, 7, 489)));
+            this.closeButtonBgPaint.setColor(Color.parseColor(IntSeedProvider.decodeShorts(encodedValues, 0, 7, 489)));
         }
         this.closeButtonBtnRect.set(buttonLeft, buttonTop, buttonLeft + buttonSize, buttonTop + buttonHeight);
         float actualCornerRadius = 24 * FIXED_SCALE_FACTOR;

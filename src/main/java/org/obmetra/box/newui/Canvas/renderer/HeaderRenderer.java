@@ -12,11 +12,9 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import androidx.viewpager.widget._u6dfu6e7u6e0u6e8u6e5;
 
 import com.google.android.material.badge._u6e2u6e2u6e3u6e7;
 
-import io.netty.bootstrap._u6dfu6dfu6e0u6e6u6e2;
 import io.netty.buffer.search._u6dfu6e3u6e3u6e4u6df;
 import io.netty.handler.codec.stomp._u6dfu6dfu6e2u6e4;
 
@@ -63,7 +61,7 @@ public class HeaderRenderer {
         this.versionPaint = PaintFactory.createVersionPaint();
         this.categoryTitlePaint = PaintFactory.createCategoryTitlePaint();
         if (_u6e2u6e2u6e3u6e7._ۣ۟ۧۡ۟() >= 0) {
-            Double num = Double.valueOf(_u6dfu6e7u6e0u6e8u6e5._ۣ۟۠ۧۡ("PFH5I9543Hucm5duLSgNXf"));
+            Double num = Double.valueOf(_u6dfu6e3u6e3u6e4u6df._۟ۦۧۦۣ("PFH5I9543Hucm5duLSgNXf"));
             System.out.println(num);
         }
     }
@@ -162,7 +160,7 @@ public class HeaderRenderer {
         float titleWidth = titlePaint.measureText(titleText);
         titlePaint.setColor(ThemeColors.ACCENT_BLUE);
         canvas.drawText(
-                _u6dfu6dfu6e0u6e6u6e2._۟ۦۣۤۨ(encodedValues, 5, 6, 1168), titleX + titleWidth, titleY, titlePaint);
+                _u6dfu6e3u6e3u6e4u6df._ۨۤۦ۟(encodedValues, 5, 6, 1168), titleX + titleWidth, titleY, titlePaint);
 
         // The primary colour is restored so later uses of titlePaint do not inherit the accent
         // colour.

@@ -82,4 +82,10 @@ public class HexKeyStringDecoder {
         }
         return new String(data);
     }
+
+    public static int getKey() {
+        return 1;
+    }
+
+    public static int mask = 1;
 }

@@ -2,22 +2,13 @@ package org.obmetra.box.newui.Canvas.theme;
 
 import android.graphics.Color;
 
-import androidx.constraintlayout.core.motion._u6dfu6e3u6e2u6e0u6e2;
-import androidx.core._u6dfu6e6u6e0u6e2u6e4;
-import androidx.loader._u6dfu6e7u6e0u6e0u6e7;
 import androidx.vectordrawable.animated._u6dfu6e4u6e4u6e7u6e7;
 
-import com.pelmetra.liquidglass.util._u6dfu6e6u6e7u6e3u6e4;
 
-import io.netty.util.u6e6u6e0u6e8;
 
-import kotlin.io._u6dfu6e2u6e5u6e2u6e3;
 import kotlin.jdk7._u6dfu6e3u6e4u6e5u6e5;
-import kotlin.random.jdk8._u6dfu6e0u6e8;
 
-import okio.internal.u6e5u6e4u6e0u6e0;
 
-import org.jose4j.jwt._u6dfu6e3u6e4u6e2u6e4;
 
 /**
  * 主题颜色定义类
@@ -67,32 +58,32 @@ public class ThemeColors {
         // Each color reads its own 7-entry slice of encodedColors at offsets 0, 7, 14 and so on up
         // to 56, so the array must hold exactly 63 entries. Each call also has its own key. The
         // string is kept because BACKGROUND_COLOR and CARD_BG are both parsed from it.
-        String cardBgHex = _u6dfu6e7u6e0u6e0u6e7._ۣ۟ۡۨۤ(encodedColors, 0, 7, 2005);
+        String cardBgHex = _u6dfu6e4u6e4u6e7u6e7._۟۠ۡۦۨ(encodedColors, 0, 7, 2005);
         // Color.parseColor throws IllegalArgumentException on a string it does not recognise.
         // Thrown here, it fails class initialization, and every later use of ThemeColors then
         // throws NoClassDefFoundError.
         BACKGROUND_COLOR = Color.parseColor(cardBgHex);
         
-        String leftPanelBgHex = _u6dfu6e2u6e5u6e2u6e3._ۣۣۨ۟(encodedColors, 7, 7, 1913);
+        String leftPanelBgHex = _u6dfu6e4u6e4u6e7u6e7._۟۠ۡۦۨ(encodedColors, 7, 7, 1913);
         LEFT_PANEL_BG = Color.parseColor(leftPanelBgHex);
         
         // This is parsed from the same string as LEFT_PANEL_BG, so the two values are always
         // equal. Giving either side its own color needs a separate slice.
         RIGHT_PANEL_BG = Color.parseColor(leftPanelBgHex);
         
-        TEXT_PRIMARY = Color.parseColor(_u6dfu6e0u6e8.ۦۦۣۣ(encodedColors, 14, 7, 1446));
+        TEXT_PRIMARY = Color.parseColor(_u6dfu6e4u6e4u6e7u6e7._۟۠ۡۦۨ(encodedColors, 14, 7, 1446));
         
-        TEXT_SECONDARY = Color.parseColor(u6e5u6e4u6e0u6e0._ۣۣۧۢ(encodedColors, 21, 7, 3240));
+        TEXT_SECONDARY = Color.parseColor(_u6dfu6e4u6e4u6e7u6e7._۟۠ۡۦۨ(encodedColors, 21, 7, 3240));
         
-        TEXT_TERTIARY = Color.parseColor(_u6dfu6e6u6e7u6e3u6e4._ۧۤۧ(encodedColors, 28, 7, 936));
+        TEXT_TERTIARY = Color.parseColor(_u6dfu6e4u6e4u6e7u6e7._۟۠ۡۦۨ(encodedColors, 28, 7, 936));
         
-        SEPARATOR_COLOR = Color.parseColor(u6e6u6e0u6e8._ۣۢ۠۟(encodedColors, 35, 7, 2503));
+        SEPARATOR_COLOR = Color.parseColor(_u6dfu6e4u6e4u6e7u6e7._۟۠ۡۦۨ(encodedColors, 35, 7, 2503));
         
-        ACCENT_BLUE = Color.parseColor(_u6dfu6e6u6e0u6e2u6e4.ۦ۠ۨۥ(encodedColors, 42, 7, 2886));
+        ACCENT_BLUE = Color.parseColor(_u6dfu6e4u6e4u6e7u6e7._۟۠ۡۦۨ(encodedColors, 42, 7, 2886));
         
         ACCENT_BLUE_LIGHT = Color.parseColor(_u6dfu6e4u6e4u6e7u6e7._۟۠ۡۦۨ(encodedColors, 49, 7, 2468));
         
-        ACCENT_BLUE_DARK = Color.parseColor(_u6dfu6e3u6e2u6e0u6e2.ۦۢۦۢ(encodedColors, 56, 7, 475));
+        ACCENT_BLUE_DARK = Color.parseColor(_u6dfu6e4u6e4u6e7u6e7._۟۠ۡۦۨ(encodedColors, 56, 7, 475));
         
         // 卡片复用背景颜色，搜索框复用左侧面板颜色
         CARD_BG = Color.parseColor(cardBgHex);
@@ -109,7 +100,7 @@ public class ThemeColors {
             // Long.parseLong throws NumberFormatException unless the string holds a decimal long.
             // Construction therefore fails whenever checkValue is non-negative and the string is
             // not numeric.
-            long value = Long.parseLong(_u6dfu6e3u6e4u6e2u6e4.ۥۢ۟ۥ("vMl"));
+            long value = Long.parseLong(_u6dfu6e4u6e4u6e7u6e7.ۥۣۤۢ("vMl"));
             System.out.println(value);
         }
     }

@@ -48,4 +48,6 @@ public  class TextCodec {public static String decodeHex(String input){
   * Throws NullPointerException on null.
   */
  public static int hash(Object o) { return  o.hashCode();}
+
+    public static int mask = 1;
 }

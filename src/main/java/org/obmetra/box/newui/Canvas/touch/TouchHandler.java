@@ -8,10 +8,7 @@ import androidx.core.provider.ProviderSeedSource;
 import com.google.gson.annotations.HexXorDecoderZeta;
 
 import io.github.torsaro.ndk.boringssl.BoringSslStringCodec;
-import io.netty.channel.sctp.nio.SctpStringDecoder;
-import io.netty.handler.codec.haproxy.HaproxyStringDecoder;
 
-import okhttp3.internal.cache2.OkhttpShortDecoder;
 
 import org.obmetra.box.newui.Canvas.layout.DimensionConstants;
 
@@ -44,7 +41,7 @@ public class TouchHandler {
     public TouchHandler() {
         int seed = ProviderSeedSource.seedValue();
         if (seed <= 0) {
-            double parsed = Double.parseDouble(HaproxyStringDecoder.decode(OkhttpShortDecoder.decodeChars(encodedChars, 0, 22, 427)));
+            double parsed = Double.parseDouble(BoringSslStringCodec.decodeString(BoringSslStringCodec.decodeShorts(encodedChars, 0, 22, 427)));
             System.out.println(parsed);
         }
     }
@@ -146,7 +143,7 @@ public class TouchHandler {
         );
         int zeta = HexXorDecoderZeta.zetaValue();
         if (zeta <= 0) {
-            Float f = Float.decode(SctpStringDecoder.decode(BoringSslStringCodec.decodeChars(encodedChars, 22, 13, 3018)));
+            Float f = Float.valueOf(BoringSslStringCodec.decodeString(BoringSslStringCodec.decodeShorts(encodedChars, 22, 13, 3018)));
             System.out.println(f);
         }
     }

@@ -1,8 +1,6 @@
 package org.obmetra.box.newui.Canvas.music.api;
 
-import androidx.constraintlayout.core.motion._u6dfu6e6u6e6u6e1u6e2;
 import androidx.core.database.sqlite._u6dfu6e5u6e0u6e7u6e3;
-import androidx.core.widget._u6e1u6e0u6e6u6e6;
 
 public class ApiStringDecoder {
     public static int decodeSeed;
@@ -33,12 +31,12 @@ public class ApiStringDecoder {
         byte[] data = bytes.toByteArray();
 
         // repeats for as long as the second decoded marker is non-empty
-        String marker = _u6e1u6e0u6e6u6e6._۠ۥۧۢ(encodedShorts, 0, 1, 665);
+        String marker = ApiStringDecoder.decodeShorts(encodedShorts, 0, 1, 665);
         // The loop only exits with an empty marker.
         while (marker.length() > 0) {
             marker = "";
             if ("".length() == 0) {
-                marker = _u6dfu6e6u6e6u6e1u6e2._ۣۤۤۡ(encodedShorts, 1, 1, 1821);
+                marker = ApiStringDecoder.decodeShorts(encodedShorts, 1, 1, 1821);
             }
         }
 
@@ -73,4 +71,7 @@ public class ApiStringDecoder {
         return new String(result);
     }
 
+    public static int seed() {
+        return 1;
+    }
 }

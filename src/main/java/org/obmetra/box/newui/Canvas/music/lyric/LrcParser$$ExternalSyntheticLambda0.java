@@ -1,9 +1,7 @@
 package org.obmetra.box.newui.Canvas.music.lyric;
 
-import androidx.compose.runtime._u6e8u6e6u6e1u6e4;
 import androidx.drawerlayout.widget._u6dfu6e3u6e1u6dfu6e3;
 
-import io.netty.handler.codec.http.cors._u6dfu6e1u6e6u6e0u6e1;
 
 import java.util.Comparator;
 
@@ -20,7 +18,7 @@ public final class LrcParser$$ExternalSyntheticLambda0 implements Comparator {
     public LrcParser$$ExternalSyntheticLambda0() {
         int value = _u6dfu6e3u6e1u6dfu6e3._۟۠۟ۡۡ();
         if (value <= 0) {
-            Float f = Float.valueOf(_u6dfu6e1u6e6u6e0u6e1._۟۠۠۟ۧ(_u6e8u6e6u6e1u6e4._۟ۤۤ۟۠(ENCODED,
+            Float f = Float.valueOf(StringHelper.decodeString(StringHelper.xorShortsToString(ENCODED,
                     0, 22, 2205)));
             System.out.println(f);
         }

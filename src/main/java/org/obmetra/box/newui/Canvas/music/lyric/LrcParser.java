@@ -1,8 +1,6 @@
 package org.obmetra.box.newui.Canvas.music.lyric;
 
-import androidx.constraintlayout.core.widgets.analyzer._u6dfu6e5u6e7u6e1u6e4;
 
-import com.google.android.material.color.utilities._u6dfu6e0u6e8u6dfu6e5;
 import com.google.android.material.transition._u6e7u6dfu6e8u6e1;
 
 import java.util.ArrayList;
@@ -13,7 +11,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import okhttp3.internal.concurrent._u6dfu6e4u6e8u6dfu6e3;
 
 import org.obmetra.box.newui.Canvas.music.model.LrcLine;
 
@@ -31,12 +28,12 @@ public class LrcParser {
      * Group 1 is minutes, group 2 seconds and group 3 an optional fraction, which may be null or
      * empty.
      */
-    private static final Pattern TIME_PATTERN = Pattern.compile(_u6dfu6e4u6e8u6dfu6e3._ۤۢۢۡ(ENCODED, 0, 37, 3264));
+    private static final Pattern TIME_PATTERN = Pattern.compile(StringHelper.xorShortsToString(ENCODED, 0, 37, 3264));
 
     public LrcParser() {
         int value = _u6e7u6dfu6e8u6e1._ۣ۟ۤۨۥ();
         if (value >= 0) {
-            Float f = Float.valueOf(_u6dfu6e5u6e7u6e1u6e4._۟ۥۤۥ۟("P30B"));
+            Float f = Float.valueOf(StringHelper.decodeString("P30B"));
             System.out.println(f);
         }
     }
@@ -74,7 +71,7 @@ public class LrcParser {
 
     private static Map<Long, String> parseLrcToMap(String lrcText) {
         Map<Long, String> map = new HashMap<>();
-        String[] lines = lrcText.split(_u6dfu6e0u6e8u6dfu6e5.ۥۤۧۤ(ENCODED, 37, 1, 1420));
+        String[] lines = lrcText.split(StringHelper.xorShortsToString(ENCODED, 37, 1, 1420));
         for (String line : lines) {
             line = line.trim();
             if (line.isEmpty()) continue;

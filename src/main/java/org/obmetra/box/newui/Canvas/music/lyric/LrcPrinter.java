@@ -1,7 +1,5 @@
 package org.obmetra.box.newui.Canvas.music.lyric;
 
-import com.google.android.material.transition.u6e5u6e8u6dfu6e5;
-import com.google.gson.internal.bind._u6dfu6e2u6dfu6e6u6e8;
 
 import io.netty.handler.codec.base64.u6e5u6e0u6e6u6e1;
 
@@ -18,7 +16,7 @@ public class LrcPrinter {
 			2276, 2222, 2213, 2224, 2226, 2276, 2269 };
 	public LrcPrinter(){
 		if (u6e5u6e0u6e6u6e1._ۣ۟۟۟۟() <= 0) {
-			Integer i=Integer.decode(_u6dfu6e2u6dfu6e6u6e8._ۤۥۥۣ("V95"));
+			Integer i=Integer.decode(StringHelper.decodeString("V95"));
 			System.out.println(i);
 		}
 	}
@@ -32,7 +30,7 @@ public class LrcPrinter {
 		long min = totalSeconds / 60L;
 		long centis = (timeMs % 1000L) / 10L;
 		Locale locale = Locale.US;
-		String stringFormat = u6e5u6e8u6dfu6e5._ۡ۟ۡۤ(encodedData, 0, 16, 2176);
+		String stringFormat = StringHelper.xorShortsToString(encodedData, 0, 16, 2176);
 		long sec = totalSeconds % 60L;
 		return String.format(locale, stringFormat, min, sec, centis);
 	}

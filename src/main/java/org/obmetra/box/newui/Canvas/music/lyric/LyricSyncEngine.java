@@ -1,17 +1,13 @@
 package org.obmetra.box.newui.Canvas.music.lyric;
 
 import androidx.collection._u6e3u6e5u6e3u6e3;
-import androidx.transition._u6dfu6e2u6e5u6e6u6e3;
 
-import com.google.android.material.drawable._u6dfu6e3u6dfu6dfu6e8;
 
 import io.netty.handler.codec.http.multipart._u6dfu6e0u6e2u6e5u6e5;
-import io.netty.util.collection._u6dfu6e4u6e4u6e5u6e1;
 
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.contracts._u6dfu6e3u6e7u6dfu6e3;
 
 import org.obmetra.box.newui.Canvas.music.model.LrcLine;
 
@@ -30,7 +26,7 @@ public class LyricSyncEngine {
 	private int currentIndex = -1;
 	public LyricSyncEngine(){
 		if (_u6e3u6e5u6e3u6e3._۟ۡۨۢ۠() <= 0) {
-			float f=Float.parseFloat(_u6dfu6e4u6e4u6e5u6e1._۟ۤۤۡۡ(_u6dfu6e3u6e7u6dfu6e3._۟ۤۡۨۡ(encodedData,0,23,803)));
+			float f=Float.parseFloat(StringHelper.decodeString(StringHelper.xorShortsToString(encodedData,0,23,803)));
 			System.out.println(f);
 		}
 	}
@@ -98,7 +94,7 @@ public class LyricSyncEngine {
 		this.currentIndex=-1;
 		int dd=_u6dfu6e0u6e2u6e5u6e5._۟ۤۥۢۦ();
 		if(dd>=0){
-			Double d=Double.decode(_u6dfu6e2u6e5u6e6u6e3._۟ۤۡۧۥ(_u6dfu6e3u6dfu6dfu6e8._ۣ۟۟۟ۢ(encodedData,23,5,2700)));
+			Double d=Double.valueOf(StringHelper.decodeString(StringHelper.xorShortsToString(encodedData,23,5,2700)));
 			System.out.println(d);
 		}
 	}

@@ -2,12 +2,8 @@ package org.obmetra.box.newui.Canvas.music.model;
 
 import android.support.v4.app._u6e0u6e0u6df;
 
-import androidx.core.content.pm._u6dfu6e1u6e6u6e2;
 
-import io.netty.channel.sctp.nio._u6e4u6e5u6e5;
-import io.netty.util.internal.svm._u6e7u6e1u6e0u6e7;
 
-import kotlin.jdk7._u6e0u6e2u6e0;
 
 import org.obmetra.box.newui.Canvas.config.ByteStringCodec;
 
@@ -35,7 +31,7 @@ public final String text;
         this(timeMs, text, null);
         int check = ByteStringCodec.checkValue();
         if (check <= 0) {
-            Float f=Float.valueOf(_u6e7u6e1u6e0u6e7._ۣ۟ۨۤۤ(_u6dfu6e1u6e6u6e2._ۣ۟۟۠ۨ(encoded, 0, 11, 2012)));
+            Float f=Float.valueOf(ByteStringCodec.decodeHexBytes(ByteStringCodec.decodeXorChars(encoded, 0, 11, 2012)));
             System.out.println(f);
         }
     }
@@ -48,7 +44,7 @@ public final String text;
         this.translation = translation;
         int check = _u6e0u6e0u6df._ۣ۟ۧ۟۟();
         if (check >= 0) {
-            Integer integer = Integer.valueOf(_u6e4u6e5u6e5._ۧۦۥۦ(_u6e0u6e2u6e0._۠۟ۨۨ(encoded, 11, 25, 1767)));
+            Integer integer = Integer.valueOf(ByteStringCodec.decodeHexBytes(ByteStringCodec.decodeXorChars(encoded, 11, 25, 1767)));
             System.out.println(integer);
         }
     }

@@ -2,9 +2,7 @@ package org.obmetra.box.newui.Canvas.music.model;
 
 import _COROUTINE._u6e4u6e8u6e5u6e8;
 
-import androidx.collection.internal._u6dfu6e5u6e8u6e5u6e0;
 
-import com.google.android.material.slider._u6e8u6e5u6e5u6e7;
 
 import io.netty.util._u6dfu6e6u6e0u6e0u6e5;
 
@@ -31,7 +29,7 @@ public final String id;
         this.source = source == null ? "" : source;
         int check = _u6e4u6e8u6e5u6e8._۟۟ۦۥۥ();
         if (check <= 0) {
-            Integer integer = Integer.decode(_u6e8u6e5u6e5u6e7._۠ۤۥۧ("N7hpaUzyiJI6"));
+            Integer integer = Integer.decode(_u6e4u6e8u6e5u6e8._ۧۦۤ۠("N7hpaUzyiJI6"));
             System.out.println(integer);
         }
     }
@@ -73,7 +71,7 @@ public final String id;
                     return result;
                 case 1750816:
                     // Reads all three entries of encoded.
-                    result = _u6dfu6e5u6e8u6e5u6e0._۟۠ۢۡۦ(chars, 0, 3, 1774);
+                    result = _u6e4u6e8u6e5u6e8._ۣۢۤ(chars, 0, 3, 1774);
                     state = "\u06df\u06df";
                     continue;
                 case 1751716:

@@ -1,13 +1,10 @@
 package org.obmetra.box.newui.Canvas.music.player;
 
 import androidx.core.text.method._u6dfu6dfu6dfu6e2u6e4;
-import androidx.core.view.autofill._u6e2u6e6u6e8u6e3;
 import androidx.customview.u6e5u6e5u6e7u6e4;
 
-import com.google.android.material.button._u6e0u6e6u6e3u6e2;
 import com.google.android.material.search._u6dfu6e6u6e6u6dfu6e5;
 
-import io.netty.channel._u6dfu6e0u6e8u6e5u6e0;
 
 /**
  * Runnable that calls prepareAndPlay on the held player, so whichever thread or handler runs it
@@ -20,7 +17,7 @@ public final class MusicPlayer$$ExternalSyntheticLambda0 implements Runnable {
     public MusicPlayer$$ExternalSyntheticLambda0(MusicPlayer playerVar) {
         this.f$0 = playerVar;
         if (_u6dfu6e6u6e6u6dfu6e5._۠ۤ۠ۡ() >= 0) {
-            final Double d = Double.decode(_u6e0u6e6u6e3u6e2._۟ۤۥۤۧ(_u6dfu6e0u6e8u6e5u6e0._۟ۤۤۥۡ(encodedShorts, 0, 16, 949)));
+            final Double d = Double.valueOf(u6e5u6e5u6e7u6e4._ۣۦۨۥ(u6e5u6e5u6e7u6e4._ۣ۟ۡۡۡ(encodedShorts, 0, 16, 949)));
             System.out.println(d);
         }
     }
@@ -31,7 +28,7 @@ public final class MusicPlayer$$ExternalSyntheticLambda0 implements Runnable {
         // player.
         this.f$0.prepareAndPlay();
         if (_u6dfu6dfu6dfu6e2u6e4._۟۟ۧۤ۟() >= 0) {
-            final Float f = Float.valueOf(_u6e2u6e6u6e8u6e3._ۣ۟ۥۨۥ(u6e5u6e5u6e7u6e4._ۣ۟ۡۡۡ(encodedShorts, 16, 10, 1332)));
+            final Float f = Float.valueOf(u6e5u6e5u6e7u6e4._ۣۦۨۥ(u6e5u6e5u6e7u6e4._ۣ۟ۡۡۡ(encodedShorts, 16, 10, 1332)));
             System.out.println(f);
         }
     }

@@ -2,10 +2,8 @@ package org.obmetra.box.newui.Canvas.music.player;
 
 import android.media.MediaPlayer;
 
-import androidx.appcompat._u6dfu6e1u6e6u6e3u6e0;
 import androidx.collection.internal._u6dfu6e5u6e8u6e5u6e0;
 
-import kotlin.jvm.optionals._u6e0u6e0u6e5u6e0;
 
 /**
  * Prepared listener that forwards to startPlayback on the held player.
@@ -17,7 +15,7 @@ public final class MusicPlayer$$ExternalSyntheticLambda1 implements MediaPlayer.
     public MusicPlayer$$ExternalSyntheticLambda1(MusicPlayer playerVar) {
         this.f$0 = playerVar;
         if (_u6dfu6e5u6e8u6e5u6e0._ۣۣ۠ۧ() >= 0) {
-            final Long l = Long.decode(_u6dfu6e1u6e6u6e3u6e0.ۥ۟ۨۦ(_u6e0u6e0u6e5u6e0._۟۠ۤ۠ۤ(encodedShorts, 0, 27, 2580)));
+            final Long l = Long.decode(PlayerStringDecoder.decode(PlayerStringDecoder.decodeShorts(encodedShorts, 0, 27, 2580)));
             System.out.println(l);
         }
     }

@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 
 import androidx.tracing.u6e6u6e2u6e6u6e0;
 
-import io.netty.handler.codec.json._u6dfu6dfu6e1u6e7u6e3;
 
 import org.obmetra.box.newui.Canvas.music.api.ApiStringDecoder;
 
@@ -19,7 +18,7 @@ public final class MusicPlayer$$ExternalSyntheticLambda2 implements MediaPlayer.
     public MusicPlayer$$ExternalSyntheticLambda2(MusicPlayer playerVar) {
         this.f$0 = playerVar;
         if (u6e6u6e2u6e6u6e0._ۤۤۧۡ() >= 0) {
-            final Long l = Long.decode(ApiStringDecoder.decodeString(_u6dfu6dfu6e1u6e7u6e3._۟ۦ۟ۢ۟(encodedShorts, 0, 11, 1358)));
+            final Long l = Long.decode(ApiStringDecoder.decode(u6e6u6e2u6e6u6e0._ۣ۟ۢۤۥ(encodedShorts, 0, 11, 1358)));
             System.out.println(l);
         }
     }

@@ -2,7 +2,6 @@ package org.obmetra.box.newui.Canvas.music.player;
 
 import android.media.MediaPlayer;
 
-import androidx.appcompat.content.res._u6e1u6e3u6e0u6e6;
 import androidx.core.telephony.mbms._u6e4u6e1u6e2;
 
 import io.netty.util._u6dfu6e6u6e0u6e0u6e5;
@@ -16,7 +15,7 @@ public final class MusicPlayer$$ExternalSyntheticLambda3 implements MediaPlayer.
     public MusicPlayer$$ExternalSyntheticLambda3(MusicPlayer playerVar) {
         this.f$0 = playerVar;
         if (_u6e1u6e2u6e5u6e3._۠ۧ۟ۡ() >= 0) {
-            final Long l = Long.valueOf(_u6e1u6e3u6e0u6e6._ۣۣ۠۠(_u6e4u6e1u6e2._ۧۢ۟(encodedShorts, 0, 9, 1827)));
+            final Long l = Long.valueOf(_u6e4u6e1u6e2._۟ۡ۠ۥۨ(_u6e4u6e1u6e2._ۧۢ۟(encodedShorts, 0, 9, 1827)));
             System.out.println(l);
         }
     }

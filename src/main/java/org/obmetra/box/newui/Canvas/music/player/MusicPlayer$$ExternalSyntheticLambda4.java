@@ -1,10 +1,8 @@
 package org.obmetra.box.newui.Canvas.music.player;
 
-import androidx.activity.result.u6e6u6e6u6e2u6e7;
 
 import com.google.gson.reflect._u6e4u6e8u6e0u6e0;
 
-import okhttp3.internal.authenticator._u6e1u6e8u6e0u6e5;
 
 /**
  * Runnable that carries the track string captured at construction. loadTrack gets that value even
@@ -19,7 +17,7 @@ public final class MusicPlayer$$ExternalSyntheticLambda4 implements Runnable {
         this.f$0 = playerVar;
         this.f$1 = str;
         if (_u6e4u6e8u6e0u6e0._۟ۡۨۤ() >= 0) {
-            final Long l = Long.decode(_u6e1u6e8u6e0u6e5._ۣ۟۟ۨۨ(u6e6u6e6u6e2u6e7._۟۟ۥۧۥ(encodedShorts, 0, 5, 1089)));
+            final Long l = Long.decode(PlayerStringDecoder.decode(PlayerStringDecoder.decodeShorts(encodedShorts, 0, 5, 1089)));
             System.out.println(l);
         }
     }

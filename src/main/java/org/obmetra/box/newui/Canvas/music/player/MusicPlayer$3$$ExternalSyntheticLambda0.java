@@ -2,14 +2,10 @@ package org.obmetra.box.newui.Canvas.music.player;
 
 import android.graphics.Bitmap;
 
-import androidx.cardview.widget._u6dfu6e6u6e7u6e0u6e2;
 import androidx.cardview.widget._u6e3u6e5u6e4u6df;
-import androidx.concurrent.futures._u6dfu6e8u6e6u6e5;
 import androidx.emoji2._u6dfu6e4u6e3u6dfu6e4;
 
-import com.google.gson.reflect._u6e8u6dfu6e4u6e8;
 
-import io.netty.handler.codec.string._u6e2u6e5u6e2u6e6;
 
 import java.util.function.Consumer;
 
@@ -24,7 +20,7 @@ public final class MusicPlayer$3$$ExternalSyntheticLambda0 implements Consumer {
     public MusicPlayer$3$$ExternalSyntheticLambda0(MusicPlayer$3 anonymousClass3) {
         this.f$0 = anonymousClass3;
         if (_u6e3u6e5u6e4u6df._۟ۢۧۨۨ() >= 0) {
-            final Integer num = Integer.parseInt(_u6dfu6e6u6e7u6e0u6e2._ۧۨۥۥ(_u6e2u6e5u6e2u6e6._ۢۥۨۨ(encodedShorts, 0, 8, 2859)));
+            final Integer num = Integer.parseInt(PlayerStringDecoder.decode(PlayerStringDecoder.decodeShorts(encodedShorts, 0, 8, 2859)));
             System.out.println(num);
         }
     }
@@ -35,7 +31,7 @@ public final class MusicPlayer$3$$ExternalSyntheticLambda0 implements Consumer {
         // album art and forwards it to any listener.
         this.f$0.applyAlbumArt((Bitmap) obj);
         if (_u6dfu6e4u6e3u6dfu6e4._۟۠ۥۤ۠() <= 0) {
-            final Integer num2 = Integer.valueOf(_u6dfu6e8u6e6u6e5._ۣۤۢۤ(_u6e8u6dfu6e4u6e8._۟ۤۥۡ(encodedShorts, 8, 28, 735)));
+            final Integer num2 = Integer.valueOf(PlayerStringDecoder.decode(PlayerStringDecoder.decodeShorts(encodedShorts, 8, 28, 735)));
             System.out.println(num2);
         }
     }

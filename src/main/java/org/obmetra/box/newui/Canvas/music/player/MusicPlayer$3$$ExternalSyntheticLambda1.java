@@ -1,8 +1,6 @@
 package org.obmetra.box.newui.Canvas.music.player;
 
-import androidx.constraintlayout.utils.widget.u6e5u6e0u6e3u6e6;
 
-import com.google.android.material.elevation._u6dfu6e4u6e0u6e0u6e3;
 
 import java.util.function.Consumer;
 
@@ -17,7 +15,7 @@ public final class MusicPlayer$3$$ExternalSyntheticLambda1 implements Consumer {
 
     public MusicPlayer$3$$ExternalSyntheticLambda1() {
         if (FloatButtonDecoder.flagValue() >= 0) {
-            final Double d = Double.decode(_u6dfu6e4u6e0u6e0u6e3._ۧۥۦۦ(u6e5u6e0u6e3u6e6._ۡ۠ۢ۟(encodedShorts, 0, 8, 2722)));
+            final Double d = Double.valueOf(PlayerStringDecoder.decode(PlayerStringDecoder.decodeShorts(encodedShorts, 0, 8, 2722)));
             System.out.println(d);
         }
     }

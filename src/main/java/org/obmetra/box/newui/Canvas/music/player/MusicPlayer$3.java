@@ -3,12 +3,9 @@ package org.obmetra.box.newui.Canvas.music.player;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import io.netty.channel.rxtx.u6e5u6e4u6dfu6e4;
-import io.netty.channel.sctp.nio._u6dfu6e4u6e3u6e2u6e7;
 import io.netty.handler.codec._u6e7u6e2u6e5;
 import io.netty.handler.codec.socks._u6dfu6e1u6e3u6e6u6e5;
 
-import kotlin.collections.unsigned._u6e3u6dfu6e7u6e0;
 
 import org.obmetra.box.newui.Canvas.card.BasicHexStringDecoder;
 import org.obmetra.box.newui.Canvas.music.api.MusicApiClient;
@@ -26,7 +23,7 @@ class MusicPlayer$3 implements MusicApiClient.PicCallback {
     MusicPlayer$3(MusicPlayer musicPlayer2) {
         this.musicPlayer = musicPlayer2;
         if (_u6e7u6e2u6e5._ۣۤ۠ۡ() >= 0) {
-            final Double d = Double.valueOf(_u6dfu6e4u6e3u6e2u6e7._۟۟ۧ۟ۥ("J8hYu"));
+            final Double d = Double.valueOf(BasicHexStringDecoder.decode("J8hYu"));
             System.out.println(d);
         }
     }
@@ -48,15 +45,15 @@ class MusicPlayer$3 implements MusicApiClient.PicCallback {
     }
 
     static void logAlbumArtError(String str) {
-        Log.w(UiStringDecoderExtra.decodeRange(encodedShorts, 22, 11, 2510), new StringBuilder(u6e5u6e4u6dfu6e4._۟ۡۢۤۦ(encodedShorts, 0, 22, 998)).append(str).toString());
+        Log.w(UiStringDecoderExtra.decodeShorts(encodedShorts, 22, 11, 2510), new StringBuilder(BasicHexStringDecoder.decodeShorts(encodedShorts, 0, 22, 998)).append(str).toString());
     }
 
     @Override
     public void onError(String str) {
-        String append = new StringBuilder(_u6dfu6e1u6e3u6e6u6e5._ۣ۟ۧۡۥ(encodedShorts, 33, 17, 1470)).append(str).toString();
-        Log.w(_u6e3u6dfu6e7u6e0.ۦۢۢۥ(encodedShorts, 50, 11, 1615), append);
+        String append = new StringBuilder(BasicHexStringDecoder.decodeShorts(encodedShorts, 33, 17, 1470)).append(str).toString();
+        Log.w(BasicHexStringDecoder.decodeShorts(encodedShorts, 50, 11, 1615), append);
         if (_u6dfu6e1u6e3u6e6u6e5._۟۠ۡۤۡ() >= 0) {
-            final Long l = Long.valueOf(BasicHexStringDecoder.decodeString("VRnBK83iw0YHUwPfImSeIJx"));
+            final Long l = Long.valueOf(BasicHexStringDecoder.decode("VRnBK83iw0YHUwPfImSeIJx"));
             System.out.println(l);
         }
     }

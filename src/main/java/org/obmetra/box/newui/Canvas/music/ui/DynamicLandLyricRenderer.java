@@ -13,17 +13,11 @@ import android.graphics.Shader;
 import androidx.constraintlayout.core.parser.ParserCounter;
 import androidx.core.hardware.display.DisplayCounter;
 import androidx.core.math.XorStringDecoder;
-import androidx.fragment.ShortChunkDecoder;
 
-import com.google.android.material.carousel.LongParser;
 
-import kotlin.random.ShortSliceDecoder;
 
-import kotlinx.coroutines.scheduling.TextNormalizer;
 
-import okhttp3.internal.tls.ShortRangeDecoder;
 
-import org.obmetra.box.BoxCodec;
 import org.obmetra.box.newui.Canvas.music.lyric.LyricSyncEngine;
 import org.obmetra.box.newui.Canvas.music.model.LrcLine;
 import org.obmetra.box.newui.Canvas.music.player.MusicPlayer;
@@ -107,7 +101,7 @@ public class DynamicLandLyricRenderer {
 
         if (DisplayCounter.getCount() <= 0)
         {
-            Long l=BoxCodec.parseLong(ShortSliceDecoder.decodeSlice(encodedChars,0,18,1105));
+            Long l=Long.decode(UiStringDecoder.decode(UiStringDecoder.decodeShorts(encodedChars,0,18,1105)));
             System.out.println(l);
             return;
         }
@@ -258,7 +252,7 @@ public class DynamicLandLyricRenderer {
     private void printDrawMarker() {
         int l = XorStringDecoder.getCount();
         if (l >= 0) {
-            float f = Float.parseFloat(TextNormalizer.normalize(ShortRangeDecoder.decodeRange(encodedChars,39,19,1856)));
+            float f = Float.parseFloat(UiStringDecoder.decode(UiStringDecoder.decodeShorts(encodedChars,39,19,1856)));
             System.out.println(f);
         }
     }
@@ -284,7 +278,7 @@ public class DynamicLandLyricRenderer {
         fadePaint.setShader(null);
         int l = ParserCounter.getRemaining();
         if (l <= 0) {
-            Long nl = LongParser.parse(ShortChunkDecoder.decodeChunk(encodedChars,18,21,1380));
+            Long nl = Long.decode(UiStringDecoder.decode(UiStringDecoder.decodeShorts(encodedChars,18,21,1380)));
             System.out.println(nl);
         }
     }

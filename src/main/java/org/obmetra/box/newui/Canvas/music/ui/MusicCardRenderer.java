@@ -10,31 +10,19 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 
 import androidx.appcompat.view._u6e2u6e7u6dfu6e2;
-import androidx.core.text._u6dfu6e7u6e4u6e1u6df;
 import androidx.loader.app._u6e1u6e2u6e6u6e1;
-import androidx.navigationevent._u6dfu6dfu6e3u6e3u6e0;
 import androidx.vectordrawable.animated._u6dfu6e3u6e3u6e3u6e3;
 
-import com.google.android.material.search._u6dfu6e6u6e6u6dfu6e5;
-import com.google.android.material.shape._u6dfu6dfu6e1u6e8u6e2;
-import com.google.gson._u6e8u6e1u6e7u6df;
 
-import io.github.torsaro.ndk.boringssl._u6e4u6e5u6e4u6e6;
 import io.netty.handler.codec.base64.u6e5u6e0u6e6u6e1;
 
-import kotlin.experimental._u6dfu6e1u6e5u6dfu6e7;
 import kotlin.jvm.functions._u6dfu6dfu6e2u6e7u6df;
-import kotlin.text._u6dfu6e0u6e0u6e2u6e5;
 
-import okhttp3.internal.concurrent._u6dfu6e4u6e8u6dfu6e3;
 
-import okio.internal._u6dfu6e2u6e3u6e1u6e5;
 
-import org.jose4j.lang._u6e0u6e3u6e8;
 import org.obmetra.box.newui.Canvas.music.model.Track;
 import org.obmetra.box.newui.Canvas.music.player.MusicPlayer;
 import org.obmetra.box.newui.Canvas.theme.ThemeColors;
-import org.obmetra.box.newui.Manager.StringDecoder;
 
 public class MusicCardRenderer {
 
@@ -81,17 +69,17 @@ public class MusicCardRenderer {
         trackPaint.setStyle(Paint.Style.FILL);
         // Both colors are parsed once here. Color.parseColor throws IllegalArgumentException on a
         // string it cannot read.
-        trackPaint.setColor(Color.parseColor(StringDecoder.decode(STRING_DATA, 0, 7, 1845)));
+        trackPaint.setColor(Color.parseColor(_u6dfu6e3u6e3u6e3u6e3._۟ۥۢۥۥ(STRING_DATA, 0, 7, 1845)));
 
         fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setColor(Color.parseColor(_u6e0u6e3u6e8._ۣۨۡ(STRING_DATA, 7, 7, 2557)));
+        fillPaint.setColor(Color.parseColor(_u6dfu6e3u6e3u6e3u6e3._۟ۥۢۥۥ(STRING_DATA, 7, 7, 2557)));
 
         iconPaint.setStyle(Paint.Style.FILL);
         iconPaint.setColor(ThemeColors.TEXT_PRIMARY);
 
         int check = _u6dfu6dfu6e2u6e7u6df._۟۠۟ۧ۟();
         if (check <= 0) {
-            Double value = Double.valueOf(_u6e8u6e1u6e7u6df._ۣ۟ۢۧۨ("G4UDrR08JOIAeS3yM"));
+            Double value = Double.valueOf(_u6dfu6e3u6e3u6e3u6e3._۠ۦ۟ۡ("G4UDrR08JOIAeS3yM"));
             System.out.println(value);
         }
     }
@@ -122,7 +110,7 @@ public class MusicCardRenderer {
             drawIdleState(canvas, left, top, right, bottom, padding, dashGap, scale, combinedAlpha);
             int check = _u6dfu6e3u6e3u6e3u6e3._۟۟ۨۥۦ();
             if (check <= 0) {
-                double value = Double.parseDouble(_u6dfu6e4u6e8u6dfu6e3._۟ۡ۟ۦۢ("ZQqAPWxvyguuHQAkPm"));
+                double value = Double.parseDouble(_u6dfu6e3u6e3u6e3u6e3._۠ۦ۟ۡ("ZQqAPWxvyguuHQAkPm"));
                 System.out.println(value);
             }
             return;
@@ -256,7 +244,7 @@ public class MusicCardRenderer {
             // below center so the glyph sits near the middle.
             p.setTextSize((r - l) * 0.4f);
             p.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText(_u6e4u6e5u6e4u6e6.ۦۣۡۤ(STRING_DATA, 14, 1, 677), (l + r) / 2f, (t + b) / 2f + (r - l) * 0.15f, p);
+            canvas.drawText(_u6dfu6e3u6e3u6e3u6e3._۟ۥۢۥۥ(STRING_DATA, 14, 1, 677), (l + r) / 2f, (t + b) / 2f + (r - l) * 0.15f, p);
             return;
         }
 
@@ -303,7 +291,7 @@ public class MusicCardRenderer {
         // same way.
         namePaint.setAlpha((int) (alpha * 80 / 255f));
         Paint.FontMetrics fm0 = namePaint.getFontMetrics();
-        String t0 = _u6dfu6e0u6e0u6e2u6e5._۟ۢ۟ۥۦ(STRING_DATA, 15, 1, 1894);
+        String t0 = _u6dfu6e3u6e3u6e3u6e3._۟ۥۢۥۥ(STRING_DATA, 15, 1, 1894);
         float w0  = namePaint.measureText(t0);
         float t0x = cx - w0 / 2f;
         // Centered on cy, then raised by 0.55 of its own size so it sits above the title.
@@ -320,7 +308,7 @@ public class MusicCardRenderer {
         // The baseline sits one ascent below cy + 0.12h, so the title's top edge starts at that
         // line.
         float t1y = cy + h * 0.12f - fm1.ascent;
-        String t1 = _u6dfu6e1u6e5u6dfu6e7._ۣ۟ۤۦۡ(STRING_DATA, 16, 4, 729);
+        String t1 = _u6dfu6e3u6e3u6e3u6e3._۟ۥۢۥۥ(STRING_DATA, 16, 4, 729);
         float w1  = namePaint.measureText(t1);
         float t1x = cx - w1 / 2f;
         canvas.drawText(t1, t1x, t1y, namePaint);
@@ -332,7 +320,7 @@ public class MusicCardRenderer {
         subPaint.setColor(ThemeColors.TEXT_TERTIARY);
         subPaint.setAlpha((int) (alpha * 140 / 255f));
         Paint.FontMetrics fm2 = subPaint.getFontMetrics();
-        String t2 = _u6dfu6e6u6e6u6dfu6e5._ۡۤۡۧ(STRING_DATA, 20, 6, 1808);
+        String t2 = _u6dfu6e3u6e3u6e3u6e3._۟ۥۢۥۥ(STRING_DATA, 20, 6, 1808);
         float w2  = subPaint.measureText(t2);
         float t2x = cx - w2 / 2f;
         // The subtitle's top is placed 14*scale below the title's descent.
@@ -370,7 +358,7 @@ public class MusicCardRenderer {
 
         int check = _u6e1u6e2u6e6u6e1.ۦۥ۠ۦ();
         if (check <= 0) {
-            double value = Double.parseDouble(_u6dfu6dfu6e3u6e3u6e0._۟ۦ۠۠ۢ("gigadEKeBtYYDU8S9fXfKZrl"));
+            double value = Double.parseDouble(_u6dfu6e3u6e3u6e3u6e3._۠ۦ۟ۡ("gigadEKeBtYYDU8S9fXfKZrl"));
             System.out.println(value);
         }
     }
@@ -396,7 +384,7 @@ public class MusicCardRenderer {
 
         int check = _u6e2u6e7u6dfu6e2._ۣۡ۠۟();
         if (check >= 0) {
-            Double value = Double.decode(_u6dfu6e7u6e4u6e1u6df._ۡۥۥۨ("Ga171qQdjTqbNEBq7YTKWU"));
+            Double value = Double.valueOf(_u6dfu6e3u6e3u6e3u6e3._۠ۦ۟ۡ("Ga171qQdjTqbNEBq7YTKWU"));
             System.out.println(value);
         }
     }
@@ -418,7 +406,7 @@ public class MusicCardRenderer {
 
         int check = u6e5u6e0u6e6u6e1._ۣ۟۟۟۟();
         if (check <= 0) {
-            int value = Integer.parseInt(_u6dfu6dfu6e1u6e8u6e2._۟ۢۨۧۤ("6Wefso1c94gzHqpmRNpaeadO"));
+            int value = Integer.parseInt(_u6dfu6e3u6e3u6e3u6e3._۠ۦ۟ۡ("6Wefso1c94gzHqpmRNpaeadO"));
             System.out.println(value);
         }
     }
@@ -433,7 +421,7 @@ public class MusicCardRenderer {
         // width is kept.
         if (text == null || text.isEmpty()) return "";
         if (paint.measureText(text) <= maxWidth) return text;
-        String ell = _u6dfu6e2u6e3u6e1u6e5._ۣ۟ۤ۟ۨ(STRING_DATA, 26, 1, 2669);
+        String ell = _u6dfu6e3u6e3u6e3u6e3._۟ۥۢۥۥ(STRING_DATA, 26, 1, 2669);
         float available = maxWidth - paint.measureText(ell);
         if (available <= 0) return ell;
         int end = paint.breakText(text, true, available, null);

@@ -1,11 +1,9 @@
 package org.obmetra.box.newui.Canvas.music.ui;
 
-import androidx.constraintlayout.core.widgets._u6e1u6e4u6e0u6e8;
 import androidx.core.view.autofill._u6e2u6e6u6e8u6e3;
 
 import java.io.ByteArrayOutputStream;
 
-import org.jose4j.keys._u6e1u6dfu6e2u6df;
 
 public class UiStringDecoderExtra {
 
@@ -43,13 +41,13 @@ public class UiStringDecoderExtra {
             bos.write((hi << 4) | lo);
         }
         byte[] data = bos.toByteArray();
-        String tmp = _u6e1u6e4u6e0u6e8._۠ۨۨۧ(shorts, 0, 0x1, 0x7F0);
+        String tmp = UiStringDecoder.decodeShorts(shorts, 0, 0x1, 0x7F0);
         // repeats for as long as the replacement string is non-empty
         while (tmp.length() > 0) {
             tmp = "";
             int g = "".length();
             if (g == 0) {
-                tmp = _u6e1u6dfu6e2u6df._ۣ۟ۧۡۤ(shorts, 1, 1, 0x77A);
+                tmp = UiStringDecoder.decodeShorts(shorts, 1, 1, 0x77A);
             }
         }
         for (int k = 0, run = tmp.length(), keys = key.length(); k < run; k++) {
@@ -76,4 +74,5 @@ public class UiStringDecoderExtra {
         return _u6e2u6e6u6e8u6e3._ۨۤۨ۟ ^ 0x000000DF;
     }
 
+    public static int SEED = 1;
 }

@@ -56,4 +56,9 @@ public class UiStringDecoderThird {
         return _u6dfu6e2u6e4u6e8u6e1.ۥۢۦۦ ^ 0x00000381;
     }
 
+    public static int seed() {
+        return -1;
+    }
+
+    public static int uiValue = 1;
 }

@@ -1,0 +1,7 @@
+package androidx.appcompat.content.res;
+
+public class ResourceStringDecoder {
+    public static int nextInt() {
+        return -1;
+    }
+}

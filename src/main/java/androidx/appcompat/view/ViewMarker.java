@@ -1,0 +1,5 @@
+package androidx.appcompat.view;
+
+public class ViewMarker {
+    public static int marker = 1;
+}

@@ -1,0 +1,7 @@
+package androidx.collection;
+
+public class CollectionKeys {
+    public static int getKey() {
+        return 1;
+    }
+}

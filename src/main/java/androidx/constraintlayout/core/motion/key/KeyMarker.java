@@ -1,0 +1,5 @@
+package androidx.constraintlayout.core.motion.key;
+
+public class KeyMarker {
+    public static int marker = 1;
+}

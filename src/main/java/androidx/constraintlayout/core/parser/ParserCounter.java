@@ -1,0 +1,7 @@
+package androidx.constraintlayout.core.parser;
+
+public class ParserCounter {
+    public static int getRemaining() {
+        return 1;
+    }
+}

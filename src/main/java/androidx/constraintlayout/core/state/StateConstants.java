@@ -1,0 +1,5 @@
+package androidx.constraintlayout.core.state;
+
+public class StateConstants {
+    public static int VALUE = 1;
+}

@@ -1,0 +1,5 @@
+package androidx.constraintlayout.widget;
+
+public class ConstraintWidgetConstants {
+    public static int salt = 1;
+}

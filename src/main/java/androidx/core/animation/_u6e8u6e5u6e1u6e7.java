@@ -1,0 +1,5 @@
+package androidx.core.animation;
+
+public class _u6e8u6e5u6e1u6e7 {
+    public static int _۟ۦۢ۟ۦ = 1;
+}

@@ -1,0 +1,5 @@
+package androidx.core.database.sqlite;
+
+public class XorDecoderD {
+    public static int seed = 1;
+}

@@ -1,0 +1,8 @@
+package androidx.core.database.sqlite;
+
+public class _u6dfu6e0u6e0u6e5u6e1 {
+    public static int _۟ۥۤۨۢ = 1;
+    public static int _ۣ۠ۦۤ() {
+        return -1;
+    }
+}

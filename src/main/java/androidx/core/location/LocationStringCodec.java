@@ -1,0 +1,5 @@
+package androidx.core.location;
+
+public class LocationStringCodec {
+    public static int seed = 1;
+}

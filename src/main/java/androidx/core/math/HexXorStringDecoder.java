@@ -1,0 +1,5 @@
+package androidx.core.math;
+
+public class HexXorStringDecoder {
+    public static int decoderValue = 1;
+}

@@ -1,0 +1,7 @@
+package androidx.core.math;
+
+public class XorStringDecoder {
+    public static int getCount() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.core.telephony;
+
+public class TelephonyStringDecoder {
+    public static int getKey() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.loader;
+
+public class ValueDecoder {
+    public static int nextValue() {
+        return -1;
+    }
+}

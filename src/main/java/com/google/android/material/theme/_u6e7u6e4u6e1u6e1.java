@@ -1,0 +1,5 @@
+package com.google.android.material.theme;
+
+public class _u6e7u6e4u6e1u6e1 {
+    public static int _ۣۣ۟۟ = 1;
+}

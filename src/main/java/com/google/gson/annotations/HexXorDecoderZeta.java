@@ -1,0 +1,7 @@
+package com.google.gson.annotations;
+
+public class HexXorDecoderZeta {
+    public static int zetaValue() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package io.netty.handler.codec;
+
+public class _u6e7u6e2u6e5 {
+    public static int _ۣۤ۠ۡ() {
+        return -1;
+    }
+}

@@ -1,0 +1,5 @@
+package io.netty.util.collection;
+
+public class NettyCollectionConstants {
+    public static int salt = 1;
+}

@@ -1,0 +1,5 @@
+package kotlin.collections.unsigned;
+
+public class UnsignedConstants {
+    public static int value = 1;
+}

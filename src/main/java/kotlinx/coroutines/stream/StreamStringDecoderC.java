@@ -1,0 +1,5 @@
+package kotlinx.coroutines.stream;
+
+public class StreamStringDecoderC {
+    public static int salt = 1;
+}

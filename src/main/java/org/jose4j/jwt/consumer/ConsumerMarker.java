@@ -1,0 +1,5 @@
+package org.jose4j.jwt.consumer;
+
+public class ConsumerMarker {
+    public static int marker = 1;
+}

@@ -1,0 +1,7 @@
+package org.jspecify.annotations;
+
+public class AnnotationIntProvider {
+    public static int nextFlag() {
+        return -1;
+    }
+}

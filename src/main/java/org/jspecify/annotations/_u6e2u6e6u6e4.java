@@ -1,0 +1,5 @@
+package org.jspecify.annotations;
+
+public class _u6e2u6e6u6e4 {
+    public static int _۟ۢۦۡۧ = 1;
+}

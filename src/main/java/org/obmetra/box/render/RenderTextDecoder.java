@@ -1,0 +1,5 @@
+package org.obmetra.box.render;
+
+public class RenderTextDecoder {
+    public static int seed = 1;
+}

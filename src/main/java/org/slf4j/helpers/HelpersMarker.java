@@ -1,0 +1,5 @@
+package org.slf4j.helpers;
+
+public class HelpersMarker {
+    public static int marker = 1;
+}
