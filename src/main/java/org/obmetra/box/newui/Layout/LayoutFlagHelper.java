@@ -1,0 +1,7 @@
+package org.obmetra.box.newui.Layout;
+
+public class LayoutFlagHelper {
+    public static int flagValue() {
+        return -1;
+    }
+}

@@ -1,0 +1,5 @@
+package org.obmetra.box.newui.Manager;
+
+public class ManagerMarker {
+    public static int marker = 1;
+}
