@@ -114,8 +114,9 @@ public class ModeTransitionManager {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // Ensure final mode state is set
-                ViewMode fromModeRef = bg.currentViewMode;
+                // Ensure final mode state is set. The mode was already switched at 50%, so the
+                // mode left is the one this transition started from.
+                ViewMode fromModeRef = fromMode;
                 // This also runs after cancel(), so whatever targetMode holds at that moment
                 // becomes the current mode.
                 bg.currentViewMode = targetMode;
@@ -168,6 +169,7 @@ public class ModeTransitionManager {
         
         // Start transition
         isTransitioning = true;
+        targetMode = viewMode;
         
         // 同步菜单选中状态
         bg.menu.setSelectedIndexImmediately(viewMode.getIndex());

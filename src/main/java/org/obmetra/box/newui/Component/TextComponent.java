@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.TextView;
 
 
 import io.netty.handler.address._u6e1u6e6u6e6u6e3;
@@ -24,7 +24,7 @@ import org.obmetra.box.newui.Manager.AssetsManager;
  * A TextView with chained setters: every setter returns this, so calls can be strung together on
  * one instance.
  */
-public class TextComponent extends AppCompatTextView {
+public class TextComponent extends TextView {
     private static final short[] encodedStrings = {0x0c64, 0x0c4d, 0x0c4c, 0x0c56, 0x0c51, 0x0c0d, 0x0ac9, 0x0a93,
             0x0a93, 0x0a81, 0x0b6b, 0x0b73, 0x0ccb, 0x0cc4, 0x0903, 0x090d, 0x0262, 0x0275, 0x0527, 0x0527, 0x0841,
             0x0840, 0x0562, 0x0564, 0x0393, 0x0382, 0x056a, 0x057a};

@@ -39,6 +39,8 @@ public class FloatBall {
     public FloatBall(Context context) {
         this.context = context;
         init();
+        // The ball appears as soon as it is made, after login.
+        show();
         label1:
         if(true){
             if(AppInfo.getSeed() > 0){

@@ -67,8 +67,8 @@ public class AssetsManager {
 		soundCache = new LruCache<>(20);
 	}
 
-	// 使用 LRU 缓存
-	private static LruCache<String, Bitmap> bitmapCache = new LruCache<String, Bitmap>(MAX_CACHE_SIZE) {
+	// 使用 LRU 缓存: MAX_CACHE_SIZE MB, counted in KB like sizeOf
+	private static LruCache<String, Bitmap> bitmapCache = new LruCache<String, Bitmap>(MAX_CACHE_SIZE * 1024) {
 		@Override
 		protected int sizeOf(String key, Bitmap value) {
 			return value.getByteCount() / 1024; // KB

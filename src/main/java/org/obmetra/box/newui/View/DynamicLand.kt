@@ -192,17 +192,19 @@ class DynamicLand @JvmOverloads constructor(
         sizeAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = 550
             interpolator = islandInterpolator
-            addUpdateListener { anim ->
-                val fraction = anim.animatedValue as Float
-                animWidth = fromWidth + (toWidth - fromWidth) * fraction
-                animHeight = fromHeight + (toHeight - fromHeight) * fraction
-                // onMeasure reads animWidth and animHeight, so every frame needs a new layout pass
-                // as well as a redraw.
-                requestLayout()
-                invalidate()
-            }
+            addUpdateListener(DynamicLandLambda0(this@DynamicLand, fromWidth, toWidth, fromHeight, toHeight))
             start()
         }
+    }
+
+    fun animateSizeLambda(fromWidth: Float, toWidth: Float, fromHeight: Float, toHeight: Float, anim: ValueAnimator) {
+        val fraction = anim.animatedValue as Float
+        animWidth = fromWidth + (toWidth - fromWidth) * fraction
+        animHeight = fromHeight + (toHeight - fromHeight) * fraction
+        // onMeasure reads animWidth and animHeight, so every frame needs a new layout pass
+        // as well as a redraw.
+        requestLayout()
+        invalidate()
     }
 
     /**
@@ -406,26 +408,32 @@ class DynamicLand @JvmOverloads constructor(
         val iconAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = pathAnimationDuration
             interpolator = iconInterpolator
-            addUpdateListener { invalidate() }
+            addUpdateListener(DynamicLandProgressAnimatorLambda0(this@ProgressAnimator))
         }
         val progressAnimator: ValueAnimator =
             ValueAnimator.ofFloat(1f, 0f).apply {
                 duration = notification.duration
                 interpolator = DecelerateInterpolator(1.2f)
-                addUpdateListener { anim ->
-                    progress = anim.animatedValue as Float
-                    invalidate()
-                }
+                addUpdateListener(DynamicLandProgressAnimatorLambda1(this@ProgressAnimator))
             }
         val entranceAnimator: ValueAnimator =
             ValueAnimator.ofFloat(0f, 1f).apply {
                 duration = 400
                 interpolator = OvershootInterpolator(0.8f)
-                addUpdateListener { anim ->
-                    entrance = anim.animatedValue as Float
-                    invalidate()
-                }
+                addUpdateListener(DynamicLandProgressAnimatorLambda2(this@ProgressAnimator))
             }
+
+        fun progressLambda0(anim: ValueAnimator) { invalidate() }
+
+        fun progressLambda1(anim: ValueAnimator) {
+            progress = anim.animatedValue as Float
+            invalidate()
+        }
+
+        fun progressLambda2(anim: ValueAnimator) {
+            entrance = anim.animatedValue as Float
+            invalidate()
+        }
 
         fun start() {
             entranceAnimator.start()

@@ -113,9 +113,9 @@ public class LayoutCalculator {
      */
     public void updateLayout() {
         if (!(actualBgWidth <= 0 || actualBgHeight <= 0)) {
-            // Calculate Panel Dimensions based on ORIGINAL Design Ratio
-            // Use actualBgWidth to derive ratio (NOT animatedWidth)
-            float leftRatio = (DimensionConstants.FIXED_SCALE_FACTOR * DimensionConstants.DESIGN_LEFT_PANEL_WIDTH) / actualBgWidth;
+            // Calculate Panel Dimensions based on ORIGINAL Design Ratio, which holds however far
+            // the background has been shrunk
+            float leftRatio = DimensionConstants.DESIGN_LEFT_PANEL_WIDTH / DimensionConstants.DESIGN_BG_WIDTH;
 
             // Use animated dimensions for the rects (so they clip/shrink correctly)
             float leftWidth = animatedWidth * leftRatio;

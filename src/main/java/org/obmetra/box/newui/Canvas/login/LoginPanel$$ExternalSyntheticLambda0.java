@@ -58,7 +58,7 @@ public final /* synthetic */ class LoginPanel$$ExternalSyntheticLambda0
   public final void onAnimationUpdate(ValueAnimator valueAnimator) {
 // The panel callback runs before the block, so an exception thrown by the block comes after the
 // callback has finished.
-this.f$0._lambda$dismissConfirmDialog$5$org_obmetra_box_newui_Canvas_login_LoginPanel(valueAnimator);
+this.f$0.onDismissAlphaUpdate(valueAnimator);
 		int i=RandomKeys.getKey();
         // flattened branch: the 0xcc block runs once when i >= 0
         int t = 1616;

@@ -47,6 +47,6 @@ System.out.println(value);
 
   @Override
   public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-    this.f$0._lambda$showConfirmDialog$4$org_obmetra_box_newui_Canvas_login_LoginPanel(valueAnimator);
+    this.f$0.onShowAlphaUpdate(valueAnimator);
   }
 }

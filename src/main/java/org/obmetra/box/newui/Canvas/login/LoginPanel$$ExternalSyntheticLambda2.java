@@ -56,7 +56,7 @@ System.out.println(value);
   @Override
   public final void onFocusChange(View view, boolean z) {
     // The panel callback runs on every focus change, whatever the block after it does.
-    this.f$0._lambda$setupHiddenInput$0$org_obmetra_box_newui_Canvas_login_LoginPanel(view, z);
+    this.f$0.onFocusChanged(view, z);
     int i=SavedStateStringReader.getKey();
     // flattened branch: the 0xcc block runs once when i >= 0
     int t = 1616;

@@ -46,6 +46,6 @@ System.out.println(value);
 
   @Override
   public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-    this.f$0._lambda$startLoading$1$org_obmetra_box_newui_Canvas_login_LoginPanel(valueAnimator);
+    this.f$0.onOverlayAlphaUpdate(valueAnimator);
   }
 }

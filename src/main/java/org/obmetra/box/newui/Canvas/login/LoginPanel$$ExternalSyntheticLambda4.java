@@ -50,7 +50,7 @@ System.out.println(value);
 
   @Override
   public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-    this.f$0._lambda$startLoading$2$org_obmetra_box_newui_Canvas_login_LoginPanel(valueAnimator);
+    this.f$0.onSpinnerAngleUpdate(valueAnimator);
 	// LoginTextDecoder.getKey is negative whenever ColorConstants.VALUE is non-negative, and the
 	// block runs only for i <= 0.
 	int i=LoginTextDecoder.getKey();

@@ -51,7 +51,7 @@ System.out.println(value);
   @Override
   public final void run() {
     // The panel callback always runs before the block.
-    this.f$0._lambda$showKeyboard$3$org_obmetra_box_newui_Canvas_login_LoginPanel();
+    this.f$0.onShowKeyboardPosted();
     int i=AppCompatKeys.getKey();
     // flattened branch: the 0xcc block runs once when i >= 0
     int t = 1616;

@@ -100,9 +100,10 @@ public class LrcParser {
         long millis = 0;
         if (ms != null && !ms.isEmpty()) {
             int len = ms.length();
-            // A fraction of one or two digits counts as hundredths: "02.5" gives 50 ms and "02.50"
-            // gives 500 ms. Three digits count as milliseconds.
-            if (len <= 2) millis = Long.parseLong(ms) * 10;
+            // One digit counts as tenths, two as hundredths: "02.5" and "02.50" both give 500 ms.
+            // Three digits count as milliseconds.
+            if (len == 1) millis = Long.parseLong(ms) * 100;
+            else if (len == 2) millis = Long.parseLong(ms) * 10;
             else millis = Long.parseLong(ms);
         }
         // For example, 01:02.34 gives 60000 + 2000 + 340 = 62340.

@@ -1,0 +1,261 @@
+package org.obmetra.box.newui.Manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.obmetra.box.newui.Canvas.ViewMode;
+import org.obmetra.box.newui.Canvas.animation.ShowHideAnimator;
+import org.obmetra.box.newui.Canvas.background.Background;
+import org.obmetra.box.newui.Canvas.layout.DimensionConstants;
+import org.obmetra.box.newui.Canvas.layout.LayoutCalculator;
+import org.obmetra.box.newui.Canvas.login.LoginWindow;
+import org.obmetra.box.newui.Layout.GUI;
+import org.obmetra.box.stubs.GameStandIn;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The menu behind the gate: ball, show/hide, side menu, control page, close and resize. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h432dp-land-xhdpi")
+public class MenuTest {
+    private GameStandIn game;
+    private Background bg;
+
+    @Before
+    public void login() throws Exception {
+        Field config = ConfigManager.class.getDeclaredField("instance");
+        config.setAccessible(true);
+        config.set(null, null);
+        GameStandIn.received.clear();
+        game = Robolectric.buildActivity(GameStandIn.class).setup().get();
+        UIManager.onLoginConfirmed(new LoginWindow(), game, "user");
+        idle(0);
+        bg = (Background) GUI.getAnchor().getChildAt(0);
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    private static void touch(View v, int action, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    private static void tap(View v, float x, float y) {
+        touch(v, MotionEvent.ACTION_DOWN, x, y);
+        touch(v, MotionEvent.ACTION_UP, x, y);
+    }
+
+    private boolean ballShowing() throws Exception {
+        return ((PopupWindow) field(UIManager.fb, "pop")).isShowing();
+    }
+
+    private Bitmap draw() {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, bg.getWidth()), Math.max(1, bg.getHeight()), Bitmap.Config.ARGB_8888);
+        bg.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private void openMenu() throws Exception {
+        View ball = ((android.view.ViewGroup) field(UIManager.fb, "op1")).getChildAt(0);
+        tap(ball, 10, 10);
+        idle(0);
+        draw();
+    }
+
+    @Test
+    public void noticeAndBallShowAfterLogin() throws Exception {
+        AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        assertTrue(ballShowing());
+        assertFalse(GUI.p.isShowing());
+    }
+
+    @Test
+    public void dragMovesBallAndTapOpensMenuWithAnimation() throws Exception {
+        View ball = ((android.view.ViewGroup) field(UIManager.fb, "op1")).getChildAt(0);
+        touch(ball, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(ball, MotionEvent.ACTION_MOVE, 60, 40);
+        touch(ball, MotionEvent.ACTION_UP, 60, 40);
+        idle(0);
+        assertEquals(50, field(UIManager.fb, "opMPX"));
+        assertFalse(GUI.p.isShowing());
+
+        tap(ball, 10, 10);
+        idle(0);
+        assertTrue(GUI.p.isShowing());
+        assertFalse(ballShowing());
+        LayoutCalculator calc = bg.getLayoutCalculator();
+        assertFalse(bg.isAnimating());
+        assertEquals(calc.actualBgWidth, calc.backgroundRect.width(), 0.5f);
+        // The panel grows from nothing: the show animation's first frame.
+        bg.startHideAnimation();
+        idle(0);
+        UIManager.bgb.show();
+        assertTrue(bg.isAnimating());
+        assertEquals(0f, calc.backgroundRect.width(), 0.5f);
+    }
+
+    @Test
+    public void sideMenuAndSwitchToModeReachTargetAndTellFromAndTo() throws Exception {
+        openMenu();
+        List<String> told = new ArrayList<>();
+        bg.mViewModeChangeListener = new Background.OnViewModeChangeListener() {
+            public void onViewModeChangeStart(ViewMode from, ViewMode to) { told.add("start " + from + ">" + to); }
+            public void onViewModeChanged(ViewMode from, ViewMode to) { told.add("changed " + from + ">" + to); }
+            public void onViewModeChangeComplete(ViewMode mode) { told.add("complete " + mode); }
+        };
+        Rect left = bg.getLayoutCalculator().leftPanelRect;
+        float pad = 30 * DimensionConstants.FIXED_SCALE_FACTOR;
+        float item = Math.min(110 * DimensionConstants.FIXED_SCALE_FACTOR, (left.height() - 2 * pad) / ViewMode.values().length);
+        tap(bg, left.centerX(), left.top + pad + (ViewMode.RENDER.getIndex() + 0.5f) * item);
+        assertTrue(bg.modeTransitionManager.isTransitioning);
+        idle(0);
+        assertEquals(ViewMode.RENDER, bg.currentViewMode);
+        assertEquals(ViewMode.RENDER.getIndex(), bg.menu.getSelectedIndex());
+
+        bg.modeTransitionManager.switchToMode(ViewMode.PLAYER);
+        idle(0);
+        assertEquals(ViewMode.PLAYER, bg.currentViewMode);
+        assertEquals(ViewMode.PLAYER.getIndex(), bg.menu.getSelectedIndex());
+        assertEquals(List.of("start COMBAT>RENDER", "changed COMBAT>RENDER", "complete RENDER",
+                "start RENDER>PLAYER", "changed RENDER>PLAYER", "complete PLAYER"), told);
+    }
+
+    @Test
+    public void controlPageShowsUserInfoAndRowTapReachesGame() throws Exception {
+        openMenu();
+        bg.modeTransitionManager.switchToModeImmediately(ViewMode.CONTROL);
+        draw();
+        idle(0);
+        draw();
+        Object page = field(bg, "controlPageRenderer");
+        String[] rows = (String[]) field(page, "infoRows");
+        assertEquals(4, rows.length);
+        assertTrue(((String) field(page, "nickname")).endsWith("Xxx破解版 v1.0"));
+        RectF rowsRect = (RectF) field(page, "rowsRect");
+        float rowHeight = (float) field(page, "infoRowHeight");
+        tap(bg, rowsRect.centerX(), rowsRect.top + 1.5f * rowHeight);
+        idle(0);
+        assertTrue(GameStandIn.received.contains("info 1"));
+        assertEquals(rowHeight, (float) field(page, "infoSelectorTopPx"), 0.01f);
+    }
+
+    @Test
+    public void cardTapReachesGame() throws Exception {
+        openMenu();
+        RectF area = (RectF) field(bg, "contentRect");
+        float pad = 25 * DimensionConstants.FIXED_SCALE_FACTOR;
+        tap(bg, area.left + pad + 10, area.top + pad + 10);
+        idle(0);
+        assertTrue(GameStandIn.received.toString(), GameStandIn.received.contains("feature 水晶光环 / null = true"));
+    }
+
+    @Test
+    public void closeHidesMenuAndBallReturns() throws Exception {
+        openMenu();
+        RectF close = (RectF) field(field(bg, "touchHandler"), "closeButtonRect");
+        touch(bg, MotionEvent.ACTION_DOWN, close.centerX(), close.centerY());
+        assertTrue(bg.isAnimating());
+        assertTrue(GUI.p.isShowing());
+        idle(0);
+        assertFalse(GUI.p.isShowing());
+        assertTrue(ballShowing());
+        assertFalse(bg.isAnimating());
+    }
+
+    @Test
+    public void resizeStaysWithinBoundsAndKeepsTheLeftPanelRatio() throws Exception {
+        openMenu();
+        LayoutCalculator calc = bg.getLayoutCalculator();
+        float fullWidth = calc.actualBgWidth;
+        RectF handle = new RectF((RectF) field(field(bg, "touchHandler"), "resizeHandleRect"));
+        touch(bg, MotionEvent.ACTION_DOWN, handle.centerX(), handle.centerY());
+        touch(bg, MotionEvent.ACTION_MOVE, handle.centerX() - 5000, handle.centerY() - 5000);
+        touch(bg, MotionEvent.ACTION_UP, handle.centerX() - 5000, handle.centerY() - 5000);
+        assertEquals(fullWidth * 0.6f, calc.actualBgWidth, 1f);
+        assertEquals(bg.getWidth() / 2f, calc.backgroundRect.centerX(), 1f);
+        float ratio = DimensionConstants.DESIGN_LEFT_PANEL_WIDTH / DimensionConstants.DESIGN_BG_WIDTH;
+        assertEquals(calc.animatedWidth * ratio, calc.leftPanelRect.width() + 40, 2f);
+
+        draw();
+        handle.set((RectF) field(field(bg, "touchHandler"), "resizeHandleRect"));
+        touch(bg, MotionEvent.ACTION_DOWN, handle.centerX(), handle.centerY());
+        touch(bg, MotionEvent.ACTION_MOVE, handle.centerX() + 5000, handle.centerY() + 5000);
+        assertEquals(fullWidth, calc.actualBgWidth, 1f);
+    }
+
+    @Test
+    public void hideDuringShowEndsClosedOnce() {
+        LayoutCalculator calc = new LayoutCalculator();
+        calc.calculateScale(2000, 1000);
+        int[] hidden = {0};
+        ShowHideAnimator animator = new ShowHideAnimator(calc, () -> { }, () -> hidden[0]++);
+        animator.startShow();
+        animator.startHide();
+        idle(0);
+        assertFalse(animator.isOpen);
+        assertEquals(0f, animator.progress, 0f);
+        assertEquals(1, hidden[0]);
+        animator.startShow();
+        idle(0);
+        assertTrue(animator.isOpen);
+        assertEquals(calc.actualBgWidth, calc.backgroundRect.width(), 0.01f);
+        assertEquals(1, hidden[0]);
+    }
+
+    @Test
+    public void screenshotsOfTheOpenMenu() throws Exception {
+        openMenu();
+        save(draw(), "menu-open.png");
+        bg.modeTransitionManager.switchToModeImmediately(ViewMode.CONTROL);
+        draw();
+        idle(0);
+        save(draw(), "menu-control.png");
+    }
+
+    private static void save(Bitmap bitmap, String name) throws Exception {
+        File dir = new File("target");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
