@@ -25,6 +25,7 @@ public class GameStandIn extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen);
         super.onCreate(savedInstanceState);
         View surface = new View(this);
         surface.setBackgroundColor(Color.rgb(40, 90, 60));

@@ -80,6 +80,8 @@ public class GUI {
 
     public void setControlPageUserInfo(String avatarUrl, String nickname, String telegram, String groupLink, String modifyVersion, String cid) {
         background.setControlPageUserInfo(avatarUrl, nickname, telegram, groupLink, modifyVersion, cid);
+        dynamicLand.setUserName(nickname);
+        dynamicLand.setVersion(modifyVersion);
     }
 
     public void show() {

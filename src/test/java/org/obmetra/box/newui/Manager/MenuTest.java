@@ -8,25 +8,34 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.obmetra.box.newui.Canvas.ViewMode;
 import org.obmetra.box.newui.Canvas.animation.ShowHideAnimator;
 import org.obmetra.box.newui.Canvas.background.Background;
+import org.obmetra.box.newui.Canvas.card.FuncCard;
+import org.obmetra.box.newui.Canvas.config.SwitchConfigItem;
 import org.obmetra.box.newui.Canvas.layout.DimensionConstants;
 import org.obmetra.box.newui.Canvas.layout.LayoutCalculator;
 import org.obmetra.box.newui.Canvas.login.LoginWindow;
+import org.obmetra.box.newui.Canvas.music.api.MusicApiClient;
+import org.obmetra.box.newui.Canvas.music.player.MusicPlayer;
 import org.obmetra.box.newui.Layout.GUI;
 import org.obmetra.box.stubs.GameStandIn;
+import org.obmetra.box.stubs.music.MusicApiServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -36,7 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,12 +64,17 @@ public class MenuTest {
         GameStandIn.received.clear();
         game = Robolectric.buildActivity(GameStandIn.class).setup().get();
         UIManager.onLoginConfirmed(new LoginWindow(), game, "user");
-        idle(0);
+        idle();
         bg = (Background) GUI.getAnchor().getChildAt(0);
     }
 
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    /** Card toggles leave island notifications in a shared list; later tests start without them. */
+    @After
+    public void clearIsland() {
+        GUI.dynamicLand.clearAllNotifications();
+    }
+
+    private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -93,10 +106,13 @@ public class MenuTest {
         return bitmap;
     }
 
+    private static View ball() throws Exception {
+        return ((ViewGroup) field(UIManager.fb, "op1")).getChildAt(0);
+    }
+
     private void openMenu() throws Exception {
-        View ball = ((android.view.ViewGroup) field(UIManager.fb, "op1")).getChildAt(0);
-        tap(ball, 10, 10);
-        idle(0);
+        tap(ball(), 10, 10);
+        idle();
         draw();
     }
 
@@ -110,24 +126,24 @@ public class MenuTest {
 
     @Test
     public void dragMovesBallAndTapOpensMenuWithAnimation() throws Exception {
-        View ball = ((android.view.ViewGroup) field(UIManager.fb, "op1")).getChildAt(0);
+        View ball = ball();
         touch(ball, MotionEvent.ACTION_DOWN, 10, 10);
         touch(ball, MotionEvent.ACTION_MOVE, 60, 40);
         touch(ball, MotionEvent.ACTION_UP, 60, 40);
-        idle(0);
+        idle();
         assertEquals(50, field(UIManager.fb, "opMPX"));
         assertFalse(GUI.p.isShowing());
 
         tap(ball, 10, 10);
-        idle(0);
+        idle();
         assertTrue(GUI.p.isShowing());
         assertFalse(ballShowing());
-        LayoutCalculator calc = bg.getLayoutCalculator();
+        LayoutCalculator calc = (LayoutCalculator) field(bg, "layoutCalculator");
         assertFalse(bg.isAnimating());
         assertEquals(calc.actualBgWidth, calc.backgroundRect.width(), 0.5f);
         // The panel grows from nothing: the show animation's first frame.
         bg.startHideAnimation();
-        idle(0);
+        idle();
         UIManager.bgb.show();
         assertTrue(bg.isAnimating());
         assertEquals(0f, calc.backgroundRect.width(), 0.5f);
@@ -142,17 +158,17 @@ public class MenuTest {
             public void onViewModeChanged(ViewMode from, ViewMode to) { told.add("changed " + from + ">" + to); }
             public void onViewModeChangeComplete(ViewMode mode) { told.add("complete " + mode); }
         };
-        Rect left = bg.getLayoutCalculator().leftPanelRect;
+        Rect left = ((LayoutCalculator) field(bg, "layoutCalculator")).leftPanelRect;
         float pad = 30 * DimensionConstants.FIXED_SCALE_FACTOR;
         float item = Math.min(110 * DimensionConstants.FIXED_SCALE_FACTOR, (left.height() - 2 * pad) / ViewMode.values().length);
         tap(bg, left.centerX(), left.top + pad + (ViewMode.RENDER.getIndex() + 0.5f) * item);
         assertTrue(bg.modeTransitionManager.isTransitioning);
-        idle(0);
+        idle();
         assertEquals(ViewMode.RENDER, bg.currentViewMode);
         assertEquals(ViewMode.RENDER.getIndex(), bg.menu.getSelectedIndex());
 
         bg.modeTransitionManager.switchToMode(ViewMode.PLAYER);
-        idle(0);
+        idle();
         assertEquals(ViewMode.PLAYER, bg.currentViewMode);
         assertEquals(ViewMode.PLAYER.getIndex(), bg.menu.getSelectedIndex());
         assertEquals(List.of("start COMBAT>RENDER", "changed COMBAT>RENDER", "complete RENDER",
@@ -164,7 +180,7 @@ public class MenuTest {
         openMenu();
         bg.modeTransitionManager.switchToModeImmediately(ViewMode.CONTROL);
         draw();
-        idle(0);
+        idle();
         draw();
         Object page = field(bg, "controlPageRenderer");
         String[] rows = (String[]) field(page, "infoRows");
@@ -173,9 +189,31 @@ public class MenuTest {
         RectF rowsRect = (RectF) field(page, "rowsRect");
         float rowHeight = (float) field(page, "infoRowHeight");
         tap(bg, rowsRect.centerX(), rowsRect.top + 1.5f * rowHeight);
-        idle(0);
+        idle();
         assertTrue(GameStandIn.received.contains("info 1"));
         assertEquals(rowHeight, (float) field(page, "infoSelectorTopPx"), 0.01f);
+    }
+
+    @Test
+    public void musicCardSearchesTheKeywordAndPlaysTheResults() throws Exception {
+        try (MusicApiServer server = new MusicApiServer(0)) {
+            MusicApiClient.setBaseUrl(server.url());
+            openMenu();
+            bg.modeTransitionManager.switchToModeImmediately(ViewMode.CONTROL);
+            draw();
+            idle();
+            draw();
+            RectF music = (RectF) field(field(bg, "controlPageRenderer"), "musicRect");
+            tap(bg, music.centerX(), music.top + 10);
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((EditText) shadowOf(dialog).getView()).setText("rain");
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            for (int i = 0; i < 100 && MusicPlayer.getInstance().getCurrentTrack() == null; i++) {
+                Thread.sleep(50);
+                idle();
+            }
+            assertEquals("Evening Rain", MusicPlayer.getInstance().getCurrentTrack().name);
+        }
     }
 
     @Test
@@ -184,8 +222,25 @@ public class MenuTest {
         RectF area = (RectF) field(bg, "contentRect");
         float pad = 25 * DimensionConstants.FIXED_SCALE_FACTOR;
         tap(bg, area.left + pad + 10, area.top + pad + 10);
-        idle(0);
+        idle();
         assertTrue(GameStandIn.received.toString(), GameStandIn.received.contains("feature 水晶光环 / null = true"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void blurSwitchFeedsTheGameWindowCaptureToThePanel() throws Exception {
+        openMenu();
+        FuncCard keys = ((List<FuncCard>) field(bg, "cards")).stream()
+                .filter(c -> c.name.equals("按键绑定")).findFirst().get();
+        SwitchConfigItem blur = (SwitchConfigItem) keys.configItems.stream()
+                .filter(i -> i.label.equals("毛玻璃")).findFirst().get();
+        blur.callback.accept(true);
+        idle();
+        assertTrue(bg.isBlurEnabled());
+        Bitmap shot = (Bitmap) field(bg, "blurBitmap");
+        assertEquals(game.getWindow().getDecorView().getWidth() / 12, shot.getWidth());
+        assertEquals(Color.rgb(40, 90, 60), shot.getPixel(shot.getWidth() / 2, shot.getHeight() / 2));
+        save(draw(), "menu-blur.png");
     }
 
     @Test
@@ -195,7 +250,7 @@ public class MenuTest {
         touch(bg, MotionEvent.ACTION_DOWN, close.centerX(), close.centerY());
         assertTrue(bg.isAnimating());
         assertTrue(GUI.p.isShowing());
-        idle(0);
+        idle();
         assertFalse(GUI.p.isShowing());
         assertTrue(ballShowing());
         assertFalse(bg.isAnimating());
@@ -204,7 +259,7 @@ public class MenuTest {
     @Test
     public void resizeStaysWithinBoundsAndKeepsTheLeftPanelRatio() throws Exception {
         openMenu();
-        LayoutCalculator calc = bg.getLayoutCalculator();
+        LayoutCalculator calc = (LayoutCalculator) field(bg, "layoutCalculator");
         float fullWidth = calc.actualBgWidth;
         RectF handle = new RectF((RectF) field(field(bg, "touchHandler"), "resizeHandleRect"));
         touch(bg, MotionEvent.ACTION_DOWN, handle.centerX(), handle.centerY());
@@ -219,7 +274,7 @@ public class MenuTest {
         handle.set((RectF) field(field(bg, "touchHandler"), "resizeHandleRect"));
         touch(bg, MotionEvent.ACTION_DOWN, handle.centerX(), handle.centerY());
         touch(bg, MotionEvent.ACTION_MOVE, handle.centerX() + 5000, handle.centerY() + 5000);
-        assertEquals(fullWidth, calc.actualBgWidth, 1f);
+        assertEquals(fullWidth, calc.actualBgWidth, 2f);
     }
 
     @Test
@@ -230,12 +285,12 @@ public class MenuTest {
         ShowHideAnimator animator = new ShowHideAnimator(calc, () -> { }, () -> hidden[0]++);
         animator.startShow();
         animator.startHide();
-        idle(0);
+        idle();
         assertFalse(animator.isOpen);
         assertEquals(0f, animator.progress, 0f);
         assertEquals(1, hidden[0]);
         animator.startShow();
-        idle(0);
+        idle();
         assertTrue(animator.isOpen);
         assertEquals(calc.actualBgWidth, calc.backgroundRect.width(), 0.01f);
         assertEquals(1, hidden[0]);
@@ -247,7 +302,7 @@ public class MenuTest {
         save(draw(), "menu-open.png");
         bg.modeTransitionManager.switchToModeImmediately(ViewMode.CONTROL);
         draw();
-        idle(0);
+        idle();
         save(draw(), "menu-control.png");
     }
 

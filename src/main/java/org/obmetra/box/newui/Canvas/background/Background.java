@@ -96,8 +96,9 @@ public class Background extends View implements IBackgroundView {
     private boolean alphaEnabled = false;
     private float menuAlpha = 1f;
     private boolean islandEnabled = true;
-    private float resizeWidth = -1f;
-    private float resizeHeight = -1f;
+    private boolean resized = false;
+    private float resizeWidth;
+    private float resizeHeight;
     private ValueAnimator pageAnimator;
     private float pageProgress = 1f;
     private boolean showingControlPage = false;
@@ -146,6 +147,7 @@ public class Background extends View implements IBackgroundView {
                 .show();
     }
 
+    /** MusicApiClient hands its results over on the main thread. */
     private void searchMusic(String keyword) {
         if (keyword.isEmpty()) {
             Toast.makeText(getContext(), "请输入关键词", Toast.LENGTH_SHORT).show();
@@ -157,13 +159,13 @@ public class Background extends View implements IBackgroundView {
                 if (tracks == null || tracks.isEmpty()) {
                     onError("没有找到歌曲");
                 } else {
-                    post(() -> MusicPlayer.getInstance().playList(tracks, 0));
+                    MusicPlayer.getInstance().playList(tracks, 0);
                 }
             }
 
             @Override
             public void onError(String msg) {
-                post(() -> Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show());
+                Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -392,6 +394,7 @@ public class Background extends View implements IBackgroundView {
      * full size and the full size, and the panel, which keeps its aspect ratio, is centred again.
      */
     static void lambdaResize(Background background, Float width, Float height) {
+        background.resized = true;
         background.resizeWidth = width;
         background.resizeHeight = height;
         background.layoutPanel();
@@ -402,7 +405,7 @@ public class Background extends View implements IBackgroundView {
         int w = getWidth();
         int h = getHeight();
         layoutCalculator.calculateScale(w, h);
-        if (resizeWidth > 0) {
+        if (resized) {
             float fullWidth = layoutCalculator.actualBgWidth;
             float fullHeight = layoutCalculator.actualBgHeight;
             resizeWidth = Math.max(fullWidth * MIN_RESIZE_RATIO, Math.min(fullWidth, resizeWidth));
@@ -413,10 +416,6 @@ public class Background extends View implements IBackgroundView {
             layoutCalculator.actualBgTop = (h - layoutCalculator.actualBgHeight) / 2f;
         }
         showHideAnimator.applyLayout();
-    }
-
-    public LayoutCalculator getLayoutCalculator() {
-        return layoutCalculator;
     }
 
     @Override
@@ -461,7 +460,7 @@ public class Background extends View implements IBackgroundView {
         leftRect.set(layoutCalculator.leftPanelRect);
         panelPaint.setColor(blurEnabled ? 0x96FFFFFF : ThemeColors.LEFT_PANEL_BG);
         canvas.drawRoundRect(leftRect, panelRadius, panelRadius, panelPaint);
-        menu.draw(canvas, leftRect, blurEnabled);
+        menu.draw(canvas, leftRect);
 
         RectF right = layoutCalculator.rightPanelRect;
         decorationRenderer.drawCloseButton(canvas, right, right.top + 50 * FIXED_SCALE_FACTOR,
@@ -531,10 +530,5 @@ public class Background extends View implements IBackgroundView {
 
     void lambdaOnTouchEvent16() {
         performClick();
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 }

@@ -70,11 +70,12 @@ public class SideMenu {
         itemRect.set(bounds.left + pad, top, bounds.right - pad, top + itemHeight());
     }
 
-    public void draw(Canvas canvas, RectF area, boolean blur) {
+    public void draw(Canvas canvas, RectF area) {
         bounds.set(area);
         float radius = CornerRadius.get(30);
         setItemRect(highlightIndex);
-        highlightPaint.setColor(blur ? ThemeColors.ACCENT_BLUE_DARK : ThemeColors.ACCENT_BLUE_LIGHT);
+        highlightPaint.setColor(ThemeColors.ACCENT_BLUE);
+        highlightPaint.setAlpha(40);
         canvas.drawRoundRect(itemRect, radius, radius, highlightPaint);
         Paint.FontMetrics fm = textPaint.getFontMetrics();
         for (int i = 0; i < modes.length; i++) {

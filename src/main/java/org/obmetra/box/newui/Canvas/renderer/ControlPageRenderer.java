@@ -81,15 +81,15 @@ public class ControlPageRenderer {
         tempRect.set(area.left, area.top, mid, area.bottom);
         headerRenderer.drawTitleBlock(canvas, tempRect, avatar, nickname, version, titleProgress);
 
-        cardPaint.setColor(blur ? 0x96FFFFFF : ThemeColors.CARD_BG);
+        cardPaint.setColor(blur ? 0x96FFFFFF : ThemeColors.RIGHT_PANEL_BG);
         cardPaint.setAlpha(cardPaint.getAlpha() * alpha / 255);
         rowsRect.set(area.left + gap, headerRenderer.userCardBottomY + gap, mid - gap,
                 headerRenderer.userCardBottomY + gap + infoRows.length * infoRowHeight);
         tempRect.set(rowsRect.left, rowsRect.top - gap / 2, rowsRect.right, rowsRect.bottom + gap / 2);
         canvas.drawRoundRect(tempRect, radius, radius, cardPaint);
         if (infoRows.length > 0) {
-            selectorPaint.setColor(ThemeColors.ACCENT_BLUE_LIGHT);
-            selectorPaint.setAlpha(alpha);
+            selectorPaint.setColor(ThemeColors.ACCENT_BLUE);
+            selectorPaint.setAlpha(40 * alpha / 255);
             tempRect.set(rowsRect.left, rowsRect.top + infoSelectorTopPx, rowsRect.right,
                     rowsRect.top + infoSelectorTopPx + infoRowHeight);
             canvas.drawRoundRect(tempRect, radius / 2, radius / 2, selectorPaint);

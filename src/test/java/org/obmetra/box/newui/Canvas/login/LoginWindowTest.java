@@ -48,6 +48,7 @@ public class LoginWindowTest {
 
     @Before
     public void startGame() throws Exception {
+        UIManager.bgb = null; // other tests open the menu from behind the gate
         licence = new LicenceServerStandIn();
         System.setProperty(LoginWindow.SERVER_PROPERTY, licence.url());
         game = Robolectric.buildActivity(GameStandIn.class).setup().get();

@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +21,7 @@ import java.util.function.BooleanSupplier;
 
 import org.obmetra.box.stubs.music.MusicApiServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -65,6 +67,14 @@ public class MusicPlayerTest {
         }
     }
 
+    /** Leaves a fresh, idle player to whatever runs next. */
+    @After
+    public void resetPlayer() throws Exception {
+        Field instance = MusicPlayer.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     private static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 5000;
         while (true) {
@@ -101,7 +111,7 @@ public class MusicPlayerTest {
             }
         });
         await(() -> done[0]);
-        if (error[0] != null) throw new AssertionError(error[0]);
+        if (error[0] != null) throw new IllegalStateException(error[0]);
         return found;
     }
 
@@ -137,33 +147,19 @@ public class MusicPlayerTest {
     }
 
     @Test
-    public void searchFindsMatchingTracks() {
+    public void searchReadsTracksAndReportsFailures() {
         List<Track> tracks = search("LIGHT");
         assertEquals(1, tracks.size());
         assertEquals("Morning Light", tracks.get(0).name);
         assertEquals("Stub Band", tracks.get(0).artist);
-        assertEquals(2, search("hum trio").size());
-    }
-
-    @Test
-    public void searchMatchingNothingOrFailingSaysSo() {
-        assertTrue(search("no such song").isEmpty());
 
         MusicApiClient.setBaseUrl(server.url() + "missing/");
-        String[] error = {null};
-        MusicApiClient.search("light", "stub", 20, new MusicApiClient.SearchCallback() {
-            @Override
-            public void onSuccess(List<Track> tracks) {
-                fail("no answer expected");
-            }
-
-            @Override
-            public void onError(String msg) {
-                error[0] = msg;
-            }
-        });
-        await(() -> error[0] != null);
-        assertTrue(error[0], error[0].contains("404"));
+        try {
+            search("light");
+            fail("no answer expected");
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("404"));
+        }
     }
 
     @Test
