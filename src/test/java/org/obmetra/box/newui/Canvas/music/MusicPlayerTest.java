@@ -59,6 +59,8 @@ public class MusicPlayerTest {
 
     @Before
     public void setUp() {
+        // Notifications other tests left on the island would hide the lyrics.
+        DynamicLand.NotificationManager.Companion.getInstance().getOngoingNotifications().clear();
         MusicApiClient.setBaseUrl(server.url());
         int[] seconds = {3, 2, 2, 2};
         for (int i = 0; i < seconds.length; i++) {
