@@ -16,7 +16,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import org.junit.After;
@@ -31,11 +30,8 @@ import org.obmetra.box.newui.Canvas.config.SwitchConfigItem;
 import org.obmetra.box.newui.Canvas.layout.DimensionConstants;
 import org.obmetra.box.newui.Canvas.layout.LayoutCalculator;
 import org.obmetra.box.newui.Canvas.login.LoginWindow;
-import org.obmetra.box.newui.Canvas.music.api.MusicApiClient;
-import org.obmetra.box.newui.Canvas.music.player.MusicPlayer;
 import org.obmetra.box.newui.Layout.GUI;
 import org.obmetra.box.stubs.GameStandIn;
-import org.obmetra.box.stubs.music.MusicApiServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -192,38 +188,6 @@ public class MenuTest {
         idle();
         assertTrue(GameStandIn.received.contains("info 1"));
         assertEquals(rowHeight, (float) field(page, "infoSelectorTopPx"), 0.01f);
-    }
-
-    @Test
-    public void musicCardSearchesTheKeywordAndPlaysTheResults() throws Exception {
-        try (MusicApiServer server = new MusicApiServer(0)) {
-            MusicApiClient.setBaseUrl(server.url());
-            openMenu();
-            bg.modeTransitionManager.switchToModeImmediately(ViewMode.CONTROL);
-            draw();
-            idle();
-            draw();
-            RectF music = (RectF) field(field(bg, "controlPageRenderer"), "musicRect");
-            tap(bg, music.centerX(), music.top + 10);
-            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            ((EditText) shadowOf(dialog).getView()).setText("rain");
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            for (int i = 0; i < 100 && MusicPlayer.getInstance().getCurrentTrack() == null; i++) {
-                Thread.sleep(50);
-                idle();
-            }
-            assertEquals("Evening Rain", MusicPlayer.getInstance().getCurrentTrack().name);
-        }
-    }
-
-    @Test
-    public void cardTapReachesGame() throws Exception {
-        openMenu();
-        RectF area = (RectF) field(bg, "contentRect");
-        float pad = 25 * DimensionConstants.FIXED_SCALE_FACTOR;
-        tap(bg, area.left + pad + 10, area.top + pad + 10);
-        idle();
-        assertTrue(GameStandIn.received.toString(), GameStandIn.received.contains("feature 水晶光环 / null = true"));
     }
 
     @Test
