@@ -179,7 +179,7 @@ public class MusicApiClient {
 
     public static void lambdaGetPlayUrl3(String id, String source, UrlCallback cb) {
         try {
-            String url = new JSONObject(get("url?id=" + enc(id) + "&source=" + enc(source))).optString("url");
+            String url = byId("url", id, source).optString("url");
             if (url.isEmpty()) postError(cb, "no url");
             else post(new MusicApiClientExternalSyntheticLambda13(cb, url));
         } catch (Exception e) {
@@ -193,7 +193,7 @@ public class MusicApiClient {
 
     public static void lambdaGetPicUrl5(String id, String source, PicCallback cb) {
         try {
-            String url = new JSONObject(get("pic?id=" + enc(id) + "&source=" + enc(source))).optString("url");
+            String url = byId("pic", id, source).optString("url");
             if (url.isEmpty()) postError(cb, "no url");
             else post(new MusicApiClientExternalSyntheticLambda16(cb, url));
         } catch (Exception e) {
@@ -207,11 +207,16 @@ public class MusicApiClient {
 
     public static void lambdaGetLyric7(String id, String source, LyricCallback cb) {
         try {
-            JSONObject o = new JSONObject(get("lyric?id=" + enc(id) + "&source=" + enc(source)));
+            JSONObject o = byId("lyric", id, source);
             post(new MusicApiClientExternalSyntheticLambda4(cb, o.optString("lyric"), o.optString("tlyric")));
         } catch (Exception e) {
             postError(cb, message(e));
         }
+    }
+
+    /** The url, pic and lyric requests: one id and its source, a JSON object back. */
+    private static JSONObject byId(String endpoint, String id, String source) throws Exception {
+        return new JSONObject(get(endpoint + "?id=" + enc(id) + "&source=" + enc(source)));
     }
 
     @SuppressWarnings("rawtypes")
