@@ -94,7 +94,7 @@ public class Background extends View implements IBackgroundView {
     private Bitmap blurBitmap;
     private boolean blurEnabled = false;
     private boolean alphaEnabled = false;
-    private float menuAlpha = 1f;
+    private float menuAlpha = 0.85f; // the 透明度 slider's default
     private boolean islandEnabled = true;
     private boolean resized = false;
     private float resizeWidth;
