@@ -43,6 +43,7 @@ class MoveButton(
     private var nowX = 0f
     private var tranY = 0f
     private var nowY = 0f
+    private var moved = false
     /**
      * Offsets from the screen centre, because the window is always shown with Gravity.CENTER;
      * update() applies them with that gravity.
@@ -111,12 +112,14 @@ class MoveButton(
                 MotionEvent.ACTION_DOWN -> {
                     lastX = event.rawX
                     lastY = event.rawY
+                    moved = false
                 }
                 MotionEvent.ACTION_MOVE -> {
                     nowX = event.rawX
                     nowY = event.rawY
                     tranX = nowX - lastX
                     tranY = nowY - lastY
+                    if (Math.abs(tranX) > 5 || Math.abs(tranY) > 5) moved = true
                     X += tranX
                     Y += tranY
                     update(Math.round(X), Math.round(Y), -1, -1)
@@ -127,10 +130,12 @@ class MoveButton(
                 }
                 MotionEvent.ACTION_UP -> {
                     onPositionChanged?.run()
+                    // Consuming UP after a drag keeps the click listener from firing.
+                    if (moved) return@setOnTouchListener true
                 }
             }
-            // Returning false lets the view's own touch handling run, which is what still delivers
-            // taps to the click listener.
+            // Returning false lets the view's own touch handling run, which still delivers taps
+            // to the click listener.
             false
         }
     }

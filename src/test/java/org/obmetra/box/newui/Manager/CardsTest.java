@@ -106,6 +106,15 @@ public class CardsTest {
         e.recycle();
     }
 
+    /** A touch at (5, 5) on the view while its screen point moves by (dx, dy), as when the window follows the finger. */
+    private static void touchFollowed(View v, int action, float dx, float dy) {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(t, t, action, 5 + dx, 5 + dy, 0);
+        e.setLocation(5, 5);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
     private static void tap(View v, float x, float y) {
         touch(v, MotionEvent.ACTION_DOWN, x, y);
         touch(v, MotionEvent.ACTION_UP, x, y);
@@ -272,6 +281,10 @@ public class CardsTest {
         assertEquals(Color.HSVToColor(255, colour.hsv), colour.color);
         assertTrue(received("feature 命令方块透视 / 颜色 = " + colour.color));
 
+        panel = open(card("按键绑定"));
+        tap(panel, px(panel, 560), py(panel, 120 + 70 + 24 + 35));
+        assertEquals(0.85f, bg.getAlpha(), 0.001f);
+
         idle(600);
         JSONObject saved = new JSONObject(new String(Files.readAllBytes(configFile.toPath()), "UTF-8"));
         assertTrue(saved.has("水晶光环") && saved.has("命令方块透视"));
@@ -329,16 +342,17 @@ public class CardsTest {
         assertTrue(keys.enabled);
         assertTrue(received("feature 按键绑定 / null = true"));
 
-        touch(view, MotionEvent.ACTION_DOWN, 5, 5);
-        touch(view, MotionEvent.ACTION_MOVE, 205, 305);
-        touch(view, MotionEvent.ACTION_UP, 205, 305);
+        touchFollowed(view, MotionEvent.ACTION_DOWN, 0, 0);
+        touchFollowed(view, MotionEvent.ACTION_MOVE, -260, 150);
+        touchFollowed(view, MotionEvent.ACTION_UP, -260, 150);
         idle(600);
         assertTrue(keys.enabled);
-        assertEquals(200f, button.getButtonX(), 0f);
-        assertEquals(300f, button.getButtonY(), 0f);
+        assertFalse(received("feature 按键绑定 / null = false"));
+        assertEquals(-260f, button.getButtonX(), 0f);
+        assertEquals(150f, button.getButtonY(), 0f);
 
         start();
-        assertEquals(200f, card("按键绑定").getMoveButton().getButtonX(), 0f);
-        assertEquals(300f, card("按键绑定").getMoveButton().getButtonY(), 0f);
+        assertEquals(-260f, card("按键绑定").getMoveButton().getButtonX(), 0f);
+        assertEquals(150f, card("按键绑定").getMoveButton().getButtonY(), 0f);
     }
 }
