@@ -37,7 +37,7 @@ public class ColorConfigItem extends ConfigItem {
 
     @Override
     public float getDesignHeight() {
-        return 270;
+        return 320;
     }
 
     /**
