@@ -324,7 +324,7 @@ public class MusicCardRenderer {
         float w2  = subPaint.measureText(t2);
         float t2x = cx - w2 / 2f;
         // The subtitle's top is placed 14*scale below the title's descent.
-        float t2y = t1y - fm1.descent + 14f * scale - fm2.ascent;
+        float t2y = t1y + fm1.descent + 14f * scale - fm2.ascent;
         canvas.drawText(t2, t2x, t2y, subPaint);
         subPaint.setAlpha(255);
 
