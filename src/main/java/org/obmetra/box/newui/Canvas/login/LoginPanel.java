@@ -365,7 +365,7 @@ public class LoginPanel extends FrameLayout {
                 bsum -= boutsum;
                 // This slot holds the pixel leaving the window. It is reused for the pixel
                 // entering at the right.
-                int[] sir = stack[(x - r + ds) % ds];
+                int[] sir = stack[x % ds];
                 routsum -= sir[0];
                 goutsum -= sir[1];
                 boutsum -= sir[2];
@@ -382,7 +382,7 @@ public class LoginPanel extends FrameLayout {
                 rsum += rinsum;
                 gsum += ginsum;
                 bsum += binsum;
-                sir = stack[(x + 1) % ds];
+                sir = stack[(x + r1) % ds];
                 routsum += sir[0];
                 goutsum += sir[1];
                 boutsum += sir[2];
@@ -433,7 +433,7 @@ public class LoginPanel extends FrameLayout {
                 rsum -= routsum;
                 gsum -= goutsum;
                 bsum -= boutsum;
-                int[] sir = stack[(y - r + ds) % ds];
+                int[] sir = stack[y % ds];
                 routsum -= sir[0];
                 goutsum -= sir[1];
                 boutsum -= sir[2];
@@ -450,7 +450,7 @@ public class LoginPanel extends FrameLayout {
                 rsum += rinsum;
                 gsum += ginsum;
                 bsum += binsum;
-                sir = stack[(y + 1) % ds];
+                sir = stack[(y + r1) % ds];
                 routsum += sir[0];
                 goutsum += sir[1];
                 boutsum += sir[2];
@@ -498,6 +498,13 @@ public class LoginPanel extends FrameLayout {
             blurredBitmap.recycle();
             blurredBitmap = null;
         }
+    }
+
+    /** A panel taken off the window while loading would keep its endless spinner running. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopLoading();
     }
 
     void startLoading() {

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.RectF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -36,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 
 /** The start and the licence gate, through the game stand-in, UIManager and the login window. */
@@ -147,6 +149,26 @@ public class LoginWindowTest {
         assertEquals(2, licence.requests());
         assertFalse(panel.isLoading);
         assertLocked();
+    }
+
+    /** The blur behind the spinner spreads a dark bar evenly, by the triangle weights r + 1 - |i| of (r + 1)^2. */
+    @Test
+    public void blurSpreadsADarkBarEvenlyAroundIt() throws Exception {
+        Bitmap bar = Bitmap.createBitmap(11, 11, Bitmap.Config.ARGB_8888);
+        bar.eraseColor(Color.WHITE);
+        for (int i = 3; i <= 4; i++) {
+            for (int j = 3; j <= 4; j++) bar.setPixel(i, j, Color.BLACK);
+        }
+        Method blur = LoginPanel.class.getDeclaredMethod("stackBlur", Bitmap.class, int.class);
+        blur.setAccessible(true);
+        Bitmap out = (Bitmap) blur.invoke(null, bar, 3);
+        // 255 * (16 - 4 - 3) / 16 = 143 across, then (143 * 7 + 255 * 9) / 16 = 206 down.
+        assertEquals(Color.rgb(206, 206, 206), out.getPixel(3, 3));
+        for (int d = 1; d <= 3; d++) {
+            assertEquals(out.getPixel(3 - d, 3), out.getPixel(4 + d, 3));
+            assertEquals(out.getPixel(3, 3 - d), out.getPixel(3, 4 + d));
+        }
+        assertEquals(Color.WHITE, out.getPixel(9, 9));
     }
 
     @Test
