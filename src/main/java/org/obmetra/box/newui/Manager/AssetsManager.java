@@ -24,6 +24,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
 
 
 
@@ -181,6 +183,7 @@ public class AssetsManager {
 
 	public static SVG getSvg(String path) {
 		try (InputStream inputStream = getFileStream(path)) {
+			if (inputStream == null) return null;
 			return SVG.getFromInputStream(inputStream);
 		} catch (IOException | SVGParseException e) {
 			Log.e(StringCipher.shortsToString(encodedStrings, 136, 9, 3119),
@@ -238,6 +241,7 @@ public class AssetsManager {
 	 */
 	private static SoundPool sSoundPool;
 	private static LruCache<String, Integer> soundCache;
+	private static final Map<Integer, String> loadingSounds = new HashMap<>();
 
 	/**
 	 * The asset is copied under its own name into the files directory. A name containing
@@ -263,11 +267,13 @@ public class AssetsManager {
 			Integer soundId = soundCache.get(path);
 			if (soundId == null) {
 				try (AssetFileDescriptor descriptor = sAssetManager.openFd(path)) {
-					sSoundPool.load(descriptor, 1);
-					// Cache and play the sample once loading succeeds
+					loadingSounds.put(sSoundPool.load(descriptor, 1), path);
+					// Cache and play the sample once loading succeeds, under the path it was loaded
+					// from; the pool has one listener for all loads.
 					sSoundPool.setOnLoadCompleteListener((pool, sampleId, status) -> {
-						if (status == 0) {
-							soundCache.put(path, sampleId);
+						String loadedPath = loadingSounds.remove(sampleId);
+						if (status == 0 && loadedPath != null) {
+							soundCache.put(loadedPath, sampleId);
 							// Full volume on both channels, priority 1, loop 0 (play once), rate
 							// 1.0.
 							pool.play(sampleId, 1.0f, 1.0f, 1, 0, 1.0f);

@@ -112,6 +112,7 @@ public class AssetsManagerTest {
         assertNull(AssetsManager.getFileBitmap("missing.png"));
         assertNull(AssetsManager.getFileText("missing.txt"));
         assertNull(AssetsManager.getSvgBitmap("missing.svg"));
+        assertNull(AssetsManager.getSvg("missing.svg"));
         assertNull(AssetsManager.getFont("missing.ttf"));
         assertNull(AssetsManager.copyFileToDir("missing.bin", "missing.bin"));
     }
