@@ -571,6 +571,7 @@ class DynamicLand @JvmOverloads constructor(
         textPaint.textAlign = Paint.Align.LEFT
 
         textPaint.shader = null
+        textPaint.textSize = dp(context, 11f)
         val fontMetrics = textPaint.fontMetrics
         val halfGap = dp(context, 1f) / 2f
         // The top row's descent sits just above the centre line and the bottom row's ascent just
@@ -578,7 +579,6 @@ class DynamicLand @JvmOverloads constructor(
         val topRowY = centerY - halfGap - fontMetrics.descent
         val bottomRowY = centerY + halfGap - fontMetrics.ascent
 
-        textPaint.textSize = dp(context, 11f)
         textPaint.color = Color.WHITE
         textPaint.isFakeBoldText = true
         var offsetX = rect.left + paddingH
@@ -605,13 +605,14 @@ class DynamicLand @JvmOverloads constructor(
         textPaint.isFakeBoldText = false
         val versionLabel = LoginTextDecoder.`decodeChars`(STRING_TABLE, 103, 7, 1937)
         canvas.drawText(versionLabel, offsetX, topRowY, textPaint)
+        val versionLabelWidth = textPaint.measureText(versionLabel)
 
         textPaint.textSize = dp(context, 8f)
         val valueColor = LoginTextDecoder.`decodeChars`(STRING_TABLE, 110, 7, 2013)
         textPaint.color = Color.parseColor(valueColor)
         canvas.drawText(version, offsetX, bottomRowY, textPaint)
 
-        val columnWidth = max(textPaint.measureText(versionLabel), textPaint.measureText(version))
+        val columnWidth = max(versionLabelWidth, textPaint.measureText(version))
         val secondDividerX = offsetX + columnWidth + paddingV
         canvas.drawLine(secondDividerX, dividerTop, secondDividerX, dividerBottom, dividerPaint)
         offsetX = secondDividerX + paddingV
@@ -735,7 +736,6 @@ class DynamicLand @JvmOverloads constructor(
         textPaint.isFakeBoldText = false
         val messageY = textY + titleHeight + lineGap - messageMetrics.ascent
 
-        val message = notification.message
         val actionSuffix = if (isSuccess) {
             LoginTextDecoder.`decodeChars`(STRING_TABLE, 156, 8, 1105)
         } else {
@@ -743,6 +743,8 @@ class DynamicLand @JvmOverloads constructor(
         }
         val actionText = LoginTextDecoder.`decodeChars`(STRING_TABLE, 173, 12, 2462) + actionSuffix
         textPaint.color = GOOGLE_BLUE
+        // The message is cut so that it and the action text end before the toggle button.
+        val message = truncateText(notification.message, width - btnWidth - textPaint.measureText(actionText))
         // The action text starts exactly where the measured message ends, so both must be drawn at
         // the same text size.
         val messageWidth = textPaint.measureText(message)
@@ -806,7 +808,6 @@ class DynamicLand @JvmOverloads constructor(
     fun setFPS(fps: Int) {
         this.fps = fps
         compactWidth = measureCompactWidth(context)
-        targetWidth = compactWidth
         invalidate()
     }
 
@@ -814,14 +815,12 @@ class DynamicLand @JvmOverloads constructor(
         UserName = name
         userType = name
         compactWidth = measureCompactWidth(context)
-        targetWidth = compactWidth
         invalidate()
     }
 
     fun setVersion(version: String) {
         this.version = version
         compactWidth = measureCompactWidth(context)
-        targetWidth = compactWidth
         invalidate()
     }
 
@@ -832,5 +831,12 @@ class DynamicLand @JvmOverloads constructor(
         borderHandler.removeCallbacksAndMessages(null)
         sizeAnimator?.cancel()
         clearAllNotifications()
+    }
+
+    /** Restarts the border loop that a detach stopped; the one posted in init is replaced. */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        borderHandler.removeCallbacks(borderAnimRunnable)
+        borderHandler.post(borderAnimRunnable)
     }
 }
