@@ -68,6 +68,8 @@ public class FloatBall {
 
             private float lastX;
             private float lastY;
+            private float downX;
+            private float downY;
             private boolean isDragged = false;
 
             {
@@ -93,6 +95,8 @@ public class FloatBall {
                             isDragged = false; // 初始化拖动状态
                             lastX = event.getRawX();
                             lastY = event.getRawY();
+                            downX = lastX;
+                            downY = lastY;
                             // The ball shrinks to 88% as press feedback, and UP or CANCEL restores
                             // it with an overshoot.
                             owner.op1.animate().scaleX(0.88f).scaleY(0.88f).setDuration(120).start();
@@ -104,8 +108,8 @@ public class FloatBall {
 
                             float diffX = currentX - lastX;
                             float diffY = currentY - lastY;
-                            // 检查是否超过拖动阈值
-                            if (Math.abs(diffX) > 5 || Math.abs(diffY) > 5) {
+                            // 检查是否超过拖动阈值 (measured from the press, so slow drags count too)
+                            if (Math.abs(currentX - downX) > 5 || Math.abs(currentY - downY) > 5) {
                                 isDragged = true;
                             }
                             // Compound assignment casts the sum back to int, so fractions are lost

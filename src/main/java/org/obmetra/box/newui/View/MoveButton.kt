@@ -44,6 +44,8 @@ class MoveButton(
     private var tranY = 0f
     private var nowY = 0f
     private var moved = false
+    private var downX = 0f
+    private var downY = 0f
     /**
      * Offsets from the screen centre, because the window is always shown with Gravity.CENTER;
      * update() applies them with that gravity.
@@ -112,6 +114,8 @@ class MoveButton(
                 MotionEvent.ACTION_DOWN -> {
                     lastX = event.rawX
                     lastY = event.rawY
+                    downX = lastX
+                    downY = lastY
                     moved = false
                 }
                 MotionEvent.ACTION_MOVE -> {
@@ -119,7 +123,8 @@ class MoveButton(
                     nowY = event.rawY
                     tranX = nowX - lastX
                     tranY = nowY - lastY
-                    if (Math.abs(tranX) > 5 || Math.abs(tranY) > 5) moved = true
+                    // Measured from the press, so a slow drag of small steps also counts.
+                    if (Math.abs(nowX - downX) > 5 || Math.abs(nowY - downY) > 5) moved = true
                     X += tranX
                     Y += tranY
                     update(Math.round(X), Math.round(Y), -1, -1)
@@ -225,6 +230,7 @@ class MoveButton(
         )
 
         private var stateProgress = if (isOn) 1f else 0f
+        private var stateAnimator: ValueAnimator? = null
         private val bgPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL
             color = COLOR_BG
@@ -267,8 +273,10 @@ class MoveButton(
         fun animateState(isEnabled: Boolean) {
             val targetProgress = if (isEnabled) 1f else 0f
             // Starts from the current progress, so a toggle made during a running animation
-            // continues from where it is.
+            // continues from where it is; that animation is cancelled, so only one drives it.
+            stateAnimator?.cancel()
             val animator = ValueAnimator.ofFloat(stateProgress, targetProgress)
+            stateAnimator = animator
             animator.duration = 250
             animator.addUpdateListener { a ->
                 stateProgress = a.animatedValue as Float

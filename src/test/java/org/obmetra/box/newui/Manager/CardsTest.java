@@ -14,10 +14,12 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -246,6 +248,16 @@ public class CardsTest {
         tap(panel, px(panel, 560), py(panel, 50));
         assertFalse(aura.enabled);
         assertTrue(received("feature 水晶光环 / null = false"));
+
+        // The back key closes the window without its own dismiss; a later long press opens it again.
+        panel.getRootView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        panel.getRootView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle(0);
+        assertFalse(window.isShowing());
+        touch(bg, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY());
+        idle(1000);
+        touch(bg, MotionEvent.ACTION_UP, r.centerX(), r.centerY());
+        assertTrue(((PopupWindow) field(window, "popup")).isShowing());
     }
 
     @Test
@@ -350,9 +362,15 @@ public class CardsTest {
         assertFalse(received("feature 按键绑定 / null = false"));
         assertEquals(-260f, button.getButtonX(), 0f);
         assertEquals(150f, button.getButtonY(), 0f);
+        // A slow drag, in steps of a few pixels, only moves it too.
+        touchFollowed(view, MotionEvent.ACTION_DOWN, -260, 150);
+        for (int step = 1; step <= 5; step++) touchFollowed(view, MotionEvent.ACTION_MOVE, -260 + 4 * step, 150);
+        touchFollowed(view, MotionEvent.ACTION_UP, -240, 150);
+        idle(600);
+        assertTrue(keys.enabled);
 
         start();
-        assertEquals(-260f, card("按键绑定").getMoveButton().getButtonX(), 0f);
+        assertEquals(-240f, card("按键绑定").getMoveButton().getButtonX(), 0f);
         assertEquals(150f, card("按键绑定").getMoveButton().getButtonY(), 0f);
     }
 }

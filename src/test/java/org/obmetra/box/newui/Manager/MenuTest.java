@@ -31,6 +31,7 @@ import org.obmetra.box.newui.Canvas.layout.DimensionConstants;
 import org.obmetra.box.newui.Canvas.layout.LayoutCalculator;
 import org.obmetra.box.newui.Canvas.login.LoginWindow;
 import org.obmetra.box.newui.Layout.GUI;
+import org.obmetra.box.newui.View.DynamicLand;
 import org.obmetra.box.stubs.GameStandIn;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -128,6 +130,13 @@ public class MenuTest {
         touch(ball, MotionEvent.ACTION_UP, 60, 40);
         idle();
         assertEquals(50, field(UIManager.fb, "opMPX"));
+        assertFalse(GUI.p.isShowing());
+        // A slow drag, in steps of a few pixels, is a drag too.
+        touch(ball, MotionEvent.ACTION_DOWN, 10, 10);
+        for (int step = 1; step <= 5; step++) touch(ball, MotionEvent.ACTION_MOVE, 10 + 4 * step, 10 + 3 * step);
+        touch(ball, MotionEvent.ACTION_UP, 30, 25);
+        idle();
+        assertEquals(70, field(UIManager.fb, "opMPX"));
         assertFalse(GUI.p.isShowing());
 
         tap(ball, 10, 10);
@@ -239,6 +248,23 @@ public class MenuTest {
         touch(bg, MotionEvent.ACTION_DOWN, handle.centerX(), handle.centerY());
         touch(bg, MotionEvent.ACTION_MOVE, handle.centerX() + 5000, handle.centerY() + 5000);
         assertEquals(fullWidth, calc.actualBgWidth, 2f);
+        // A resize that a parent cancels ends there; later moves resize nothing.
+        touch(bg, MotionEvent.ACTION_CANCEL, handle.centerX() + 5000, handle.centerY() + 5000);
+        touch(bg, MotionEvent.ACTION_MOVE, handle.centerX() - 5000, handle.centerY() - 5000);
+        assertEquals(fullWidth, calc.actualBgWidth, 2f);
+    }
+
+    @Test
+    public void islandResizesToANewVersionShownAfterStart() throws Exception {
+        DynamicLand island = GUI.dynamicLand;
+        island.draw(new Canvas(Bitmap.createBitmap(800, 200, Bitmap.Config.ARGB_8888)));
+        float before = (float) field(island, "animWidth");
+        island.setVersion("1.1.7-build-20261215-long");
+        island.draw(new Canvas(Bitmap.createBitmap(800, 200, Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        float after = (float) field(island, "animWidth");
+        assertTrue(after > before);
+        assertEquals((float) field(island, "compactWidth"), after, 0.5f);
     }
 
     @Test

@@ -78,6 +78,8 @@ public class ConfigWindow {
         popup.setOutsideTouchable(false);
         popup.setClippingEnabled(false);
         popup.setContentView(panel);
+        // A close by the system (the back key) skips dismiss, so the state is reset here too.
+        popup.setOnDismissListener(this::onPopupDismissed);
 
         // 3. 显示
         popup.showAtLocation(decor, Gravity.CENTER, 0, 0);
@@ -159,6 +161,11 @@ public class ConfigWindow {
             panel.animProgress = (float) anim.getAnimatedValue();
             panel.invalidate();
         }
+    }
+
+    void onPopupDismissed() {
+        cancelAnimator();
+        finishDismiss();
     }
 
     private void finishDismiss() {

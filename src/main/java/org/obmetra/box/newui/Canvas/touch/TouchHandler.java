@@ -109,6 +109,7 @@ public class TouchHandler {
                 break;
                 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (isResizing) {
                     isResizing = false;
                     return true;
