@@ -224,9 +224,9 @@ public class FuncCardRenderer {
 
         float maxScroll = getMaxScrollY(mode, areaRect);
 
-        // While a finger is down, scrollY may leave [0, maxScroll] for the rubber-band effect. At
-        // all other times it is held inside that range.
-        if (!isTracking && !isDragging) {
+        // While a finger is down, or a fling or spring-back runs, scrollY may leave [0, maxScroll]
+        // for the rubber-band effect. At all other times it is held inside that range.
+        if (!isTracking && !isDragging && scroller.isFinished()) {
             scrollY = Math.max(0, Math.min(scrollY, maxScroll));
         }
         lastAreaRect.set(areaRect);

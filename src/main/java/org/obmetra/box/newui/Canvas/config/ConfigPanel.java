@@ -415,10 +415,11 @@ private static final int MODE_UNSEL_COLOR;
 		float maxScroll = getMaxScroll();
 
 		// 无触摸、无拖拽时，将滚动位置限制在有效范围内
-		if (!isTracking && !isDragging && draggingSlider == null && draggingColorItem == null) {
+		if (!isTracking && !isDragging && draggingSlider == null && draggingColorItem == null
+				&& scroller.isFinished()) {
 			// The clamp is skipped while a finger is down or a slider or colour swatch is being
-			// dragged, so scrolling can pass the ends during a gesture. It snaps back into
-			// 0..maxScroll on the first frame after release.
+			// dragged, so scrolling can pass the ends during a gesture, and while the scroller
+			// springs it back or flings after release.
 			scrollY = Math.max(0, Math.min(scrollY, maxScroll));
 		}
 
@@ -1148,10 +1149,10 @@ private static final int MODE_UNSEL_COLOR;
                 float maxScroll = getMaxScroll();
                 float target = scrollY + deltaY;
 
-                // Damped overscroll past either end
-                if (target < 0) target *= 0.4f; 
+                // Damped overscroll past either end: only the part of this move beyond the end
+                if (target < 0) target = Math.min(scrollY, 0) + (target - Math.min(scrollY, 0)) * 0.4f;
                 else if (target > maxScroll) {
-                    target = maxScroll + (target - maxScroll) * 0.4f;
+                    target = Math.max(scrollY, maxScroll) + (target - Math.max(scrollY, maxScroll)) * 0.4f;
                 }
                 scrollY = target;
                 lastTouchY = touchY;

@@ -148,9 +148,8 @@ public class HeaderRenderer {
         // The baseline is moved down by the ascent so the tops of the glyphs sit at titleTop.
         float titleY = titleTop - tm.ascent;
 
-        titlePaint.setAlpha(contentAlpha);
-
         titlePaint.setColor(ThemeColors.TEXT_PRIMARY);
+        titlePaint.setAlpha(contentAlpha);
         String titleText = _u6dfu6e3u6e3u6e4u6df._ۨۤۦ۟(encodedValues, 0, 5, 2715);
         canvas.drawText(
                 titleText,
@@ -159,6 +158,7 @@ public class HeaderRenderer {
         // exactly where the first ends.
         float titleWidth = titlePaint.measureText(titleText);
         titlePaint.setColor(ThemeColors.ACCENT_BLUE);
+        titlePaint.setAlpha(contentAlpha);
         canvas.drawText(
                 _u6dfu6e3u6e3u6e4u6df._ۨۤۦ۟(encodedValues, 5, 6, 1168), titleX + titleWidth, titleY, titlePaint);
 
