@@ -126,7 +126,7 @@ public class Background extends View implements IBackgroundView {
         menu.setAnimationListener(new BackgroundLambda12(this));
     }
 
-    void lambdaInitMenu0() {
+    void onMenuAnimationUpdate() {
         invalidate();
     }
 
@@ -137,7 +137,7 @@ public class Background extends View implements IBackgroundView {
     /**
      * The music card's click: asks for a keyword, searches and plays the results.
      */
-    void lambdaInitMusicPlayer1() {
+    void showMusicSearchDialog() {
         EditText input = new EditText(getContext());
         new AlertDialog.Builder(getContext())
                 .setTitle("搜索音乐")
@@ -225,61 +225,61 @@ public class Background extends View implements IBackgroundView {
         return card;
     }
 
-    static void lambdaInitFunctions2(Integer infoId) {
+    static void forwardInfoItemClick(Integer infoId) {
         GameActivity.onInfoItemClick(infoId);
     }
 
-    static void lambdaInitFunctions3(String card, String item, Float value) {
+    static void onAuraRangeChanged(String card, String item, Float value) {
         GameActivity.onFeatureChanged(card, item, value);
     }
 
-    static void lambdaInitFunctions4(String card, String item, Float value) {
+    static void onKnockbackStrengthChanged(String card, String item, Float value) {
         GameActivity.onFeatureChanged(card, item, value);
     }
 
-    static void lambdaInitFunctions5(String card, String item, Boolean value) {
+    static void onShoulderSideChanged(String card, String item, Boolean value) {
         GameActivity.onFeatureChanged(card, item, value);
     }
 
-    static void lambdaInitFunctions6(String card, String item, Integer value) {
+    static void onAuraTargetChanged(String card, String item, Integer value) {
         GameActivity.onFeatureChanged(card, item, value);
     }
 
-    static void lambdaInitFunctions7(String card, String item, Integer value) {
+    static void onXrayColorChanged(String card, String item, Integer value) {
         GameActivity.onFeatureChanged(card, item, value);
     }
 
-    static void lambdaInitFunctions8(String card, String item, String value) {
+    static void onUidChanged(String card, String item, String value) {
         GameActivity.onFeatureChanged(card, item, value);
     }
 
     /** A card's main switch; the item is null. */
-    static void lambdaInitFunctions9(String card, Boolean value) {
+    static void onCardSwitchChanged(String card, Boolean value) {
         GameActivity.onFeatureChanged(card, null, value);
     }
 
     /** Menu opacity, used while the opacity switch is on. */
-    void lambdaInitFunctions10(Float alpha) {
+    void setMenuAlpha(Float alpha) {
         menuAlpha = alpha;
         setAlpha(alphaEnabled ? menuAlpha : 1f);
     }
 
-    void lambdaInitFunctions11(Boolean on) {
+    void setMenuAlphaEnabled(Boolean on) {
         alphaEnabled = Boolean.TRUE.equals(on);
         setAlpha(alphaEnabled ? menuAlpha : 1f);
     }
 
     /** Frosted mode: the game's window is captured and drawn blurred behind the panel. */
-    void lambdaInitFunctions12(Boolean on) {
+    void setBlurEnabled(Boolean on) {
         blurEnabled = Boolean.TRUE.equals(on);
         if (blurEnabled) post(new BackgroundLambda15(this));
         invalidate();
     }
 
     /** Shows or hides the island (card notifications and lyrics). */
-    void lambdaInitFunctions13(Boolean on) {
+    void setIslandEnabled(Boolean on) {
         islandEnabled = Boolean.TRUE.equals(on);
-        lambdaRunC(this);
+        applyIslandVisibility(this);
     }
 
     public void setControlPageInfoItemClickListener(ControlPageRenderer.OnInfoItemClickListener listener) {
@@ -287,7 +287,7 @@ public class Background extends View implements IBackgroundView {
         controlPageRenderer.animationListener = new BackgroundLambda6(this);
     }
 
-    void lambdaSetControlPageInfoItemClickListener18() {
+    void onControlPageAnimationUpdate() {
         invalidate();
     }
 
@@ -295,7 +295,7 @@ public class Background extends View implements IBackgroundView {
         nativeActivity = activity;
     }
 
-    /** Copies the game's window into a bitmap; the result comes to lambdaCaptureNativeScreen14. */
+    /** Copies the game's window into a bitmap; the result comes to onNativeScreenCaptured. */
     private void captureNativeScreen() {
         if (nativeActivity == null) return;
         View decor = nativeActivity.getWindow().getDecorView();
@@ -306,7 +306,7 @@ public class Background extends View implements IBackgroundView {
     }
 
     /** Blurs by shrinking to a twelfth; the bitmap paint's filtering smooths it when drawn. */
-    void lambdaCaptureNativeScreen14(Bitmap bitmap, Integer result) {
+    void onNativeScreenCaptured(Bitmap bitmap, Integer result) {
         if (result != PixelCopy.SUCCESS) return;
         blurBitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / 12),
                 Math.max(1, bitmap.getHeight() / 12), true);
@@ -314,16 +314,16 @@ public class Background extends View implements IBackgroundView {
     }
 
     /** Hide animation ended: the popup goes and the ball comes back. */
-    static void lambdaRunA(Background background) {
+    static void onHideAnimationEnd(Background background) {
         if (GUI.p != null) GUI.p.dismiss();
         if (UIManager.fb != null) UIManager.fb.show();
     }
 
-    static void lambdaRunB(Background background) {
+    static void requestNativeScreenCapture(Background background) {
         background.captureNativeScreen();
     }
 
-    static void lambdaRunC(Background background) {
+    static void applyIslandVisibility(Background background) {
         if (GUI.dynamicLand != null) {
             GUI.dynamicLand.setVisibility(background.islandEnabled ? VISIBLE : GONE);
         }
@@ -384,7 +384,7 @@ public class Background extends View implements IBackgroundView {
         pageAnimator.start();
     }
 
-    void lambdaSwitchPage17(ValueAnimator animation) {
+    void onPageAnimationUpdate(ValueAnimator animation) {
         pageProgress = (float) animation.getAnimatedValue();
         invalidate();
     }
@@ -393,7 +393,7 @@ public class Background extends View implements IBackgroundView {
      * The resize handle gives the panel's new width and height. They are held between 60% of the
      * full size and the full size, and the panel, which keeps its aspect ratio, is centred again.
      */
-    static void lambdaResize(Background background, Float width, Float height) {
+    static void resizePanel(Background background, Float width, Float height) {
         background.resized = true;
         background.resizeWidth = width;
         background.resizeHeight = height;
@@ -524,11 +524,11 @@ public class Background extends View implements IBackgroundView {
     }
 
     /** A tap outside the panel closes the menu. */
-    void lambdaOnTouchEvent15() {
+    void hideOnOutsideTap() {
         startHideAnimation();
     }
 
-    void lambdaOnTouchEvent16() {
+    void performClickOnRelease() {
         performClick();
     }
 }

@@ -8,6 +8,6 @@ class BackgroundLambda0 : ControlPageRenderer.OnInfoItemClickListener {
      * Holds no Background reference; the clicked info id goes to a static handler.
      */
     override fun onInfoItemClick(infoId: Int) {
-        Background.lambdaInitFunctions2(infoId)
+        Background.forwardInfoItemClick(infoId)
     }
 }

@@ -8,6 +8,6 @@ class BackgroundLambda1(val background: Background) : Consumer<Any?> {
      * through.
      */
     override fun accept(alpha: Any?) {
-        background.lambdaInitFunctions10(alpha as Float?)
+        background.setMenuAlpha(alpha as Float?)
     }
 }

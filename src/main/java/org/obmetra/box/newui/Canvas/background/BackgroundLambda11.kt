@@ -7,6 +7,6 @@ class BackgroundLambda11(val background: Background) : Consumer<Any?> {
      * Same cast rule: a non-Boolean value throws, and null is forwarded unchanged.
      */
     override fun accept(value: Any?) {
-        background.lambdaInitFunctions12(value as Boolean?)
+        background.setBlurEnabled(value as Boolean?)
     }
 }

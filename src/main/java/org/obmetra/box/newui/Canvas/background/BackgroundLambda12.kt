@@ -5,6 +5,6 @@ class BackgroundLambda12(val background: Background) : SideMenu.AnimationListene
      * Runs on each animation update, so keep this call cheap.
      */
     override fun onUpdate() {
-        background.lambdaInitMenu0()
+        background.onMenuAnimationUpdate()
     }
 }

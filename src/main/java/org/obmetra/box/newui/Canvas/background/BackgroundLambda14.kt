@@ -5,6 +5,6 @@ class BackgroundLambda14(val background: Background) : Runnable {
      * Passes the captured instance to a static helper, which runs on it.
      */
     override fun run() {
-        Background.lambdaRunA(background)
+        Background.onHideAnimationEnd(background)
     }
 }

@@ -5,6 +5,6 @@ class BackgroundLambda15(val background: Background) : Runnable {
      * Static helper given the captured instance, like BackgroundLambda14.
      */
     override fun run() {
-        Background.lambdaRunB(background)
+        Background.requestNativeScreenCapture(background)
     }
 }

@@ -5,6 +5,6 @@ class BackgroundLambda16(val background: Background) : Runnable {
      * Static helper given the captured instance, like BackgroundLambda14.
      */
     override fun run() {
-        Background.lambdaRunC(background)
+        Background.applyIslandVisibility(background)
     }
 }

@@ -7,6 +7,6 @@ class BackgroundLambda18(val background: Background) : TouchHandler.OnResizeList
      * The new centre coordinates go through unchanged, with the instance.
      */
     override fun onResize(newCenterX: Float, newCenterY: Float) {
-        Background.lambdaResize(background, newCenterX, newCenterY)
+        Background.resizePanel(background, newCenterX, newCenterY)
     }
 }

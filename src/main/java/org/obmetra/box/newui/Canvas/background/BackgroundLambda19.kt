@@ -5,7 +5,7 @@ import androidx.loader.content._u6dfu6e6u6e2u6e0u6df
 import java.util.function.Consumer
 
 /**
- * Adapts a Consumer callback to the owner's lambdaInitFunctions13, bound to the Background
+ * Adapts a Consumer callback to the owner's setIslandEnabled, bound to the Background
  * instance given at construction.
  */
 class BackgroundLambda19(private val owner: Background) : Consumer<Any?> {
@@ -22,6 +22,6 @@ class BackgroundLambda19(private val owner: Background) : Consumer<Any?> {
 
     override fun accept(o: Any?) {
         // Null passes through; a non-null non-Boolean throws ClassCastException.
-        owner.lambdaInitFunctions13(o as Boolean?)
+        owner.setIslandEnabled(o as Boolean?)
     }
 }

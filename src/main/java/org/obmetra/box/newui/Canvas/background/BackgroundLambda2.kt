@@ -21,7 +21,7 @@ class BackgroundLambda2(private val owner: Background) : Consumer<Any?> {
     override fun accept(o: Any?) {
         // Runs before the check below, so the owner is called whatever that check returns. A
         // non-Boolean argument throws ClassCastException.
-        owner.lambdaInitFunctions11(o as Boolean?)
+        owner.setMenuAlphaEnabled(o as Boolean?)
         val i = _u6e1u6e3u6e0u6e6.`_۟۠ۥ۟ۨ`()
         if (i >= 0) {
             val d = IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 2, 29, 520)).toDouble()

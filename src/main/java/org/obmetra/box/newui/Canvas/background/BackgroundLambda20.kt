@@ -6,7 +6,7 @@ import java.util.function.Consumer
 
 /**
  * Captures two strings and passes them, with the incoming value, to the static
- * Background.lambdaInitFunctions3.
+ * Background.onAuraRangeChanged.
  */
 class BackgroundLambda20(private val first: String, private val second: String) : Consumer<Any?> {
     private val codes = shortArrayOf(429, 446, 394, 430, 462, 403, 387, 430, 444, 457, 429, 437, 407, 461, 456, 426)
@@ -22,7 +22,7 @@ class BackgroundLambda20(private val first: String, private val second: String) 
 
     override fun accept(o: Any?) {
         // Null passes through; any non-Float value throws ClassCastException.
-        Background.lambdaInitFunctions3(
+        Background.onAuraRangeChanged(
             first,
             second,
             o as Float?

@@ -22,7 +22,7 @@ class BackgroundLambda21(private val first: String, private val second: String) 
     override fun accept(o: Any?) {
         // The forward runs first, so the check after it never blocks the call. A non-Float
         // argument throws ClassCastException; null passes through.
-        Background.lambdaInitFunctions4(
+        Background.onKnockbackStrengthChanged(
             first,
             second,
             o as Float?

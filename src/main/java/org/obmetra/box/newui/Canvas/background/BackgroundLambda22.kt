@@ -6,7 +6,7 @@ import java.util.function.Consumer
 
 /**
  * Passes its two captured strings and the incoming value to the static
- * Background.lambdaInitFunctions5.
+ * Background.onShoulderSideChanged.
  */
 class BackgroundLambda22(private val first: String, private val second: String) : Consumer<Any?> {
     private val codes = shortArrayOf(3178, 3095, 3157, 3191, 3175, 3150, 3190, 3145, 3191, 3180)
@@ -22,7 +22,7 @@ class BackgroundLambda22(private val first: String, private val second: String) 
 
     override fun accept(o: Any?) {
         // Null passes through; a non-Boolean throws ClassCastException.
-        Background.lambdaInitFunctions5(
+        Background.onShoulderSideChanged(
             first,
             second,
             o as Boolean?

@@ -6,7 +6,7 @@ import java.util.function.Consumer
 
 /**
  * Passes its two captured strings and the incoming value to the static
- * Background.lambdaInitFunctions7.
+ * Background.onXrayColorChanged.
  */
 class BackgroundLambda24(private val first: String, private val second: String) : Consumer<Any?> {
     private val codes = shortArrayOf(3156, 3160, 3077, 3086, 3108, 3154, 3157, 3086, 3129)
@@ -22,7 +22,7 @@ class BackgroundLambda24(private val first: String, private val second: String) 
 
     override fun accept(o: Any?) {
         // Null passes through; a non-Int throws ClassCastException.
-        Background.lambdaInitFunctions7(
+        Background.onXrayColorChanged(
             first,
             second,
             o as Int?

@@ -21,7 +21,7 @@ class BackgroundLambda25(private val first: String, private val second: String) 
     override fun accept(o: Any?) {
         // Runs before the check below, so the forward is never skipped. Null passes through; a
         // non-String throws ClassCastException.
-        Background.lambdaInitFunctions8(
+        Background.onUidChanged(
             first,
             second,
             o as String?

@@ -6,7 +6,7 @@ import java.util.function.Consumer
 
 /**
  * Captures one string and forwards it, with the incoming value, to the static
- * Background.lambdaInitFunctions9.
+ * Background.onCardSwitchChanged.
  */
 class BackgroundLambda26(private val text: String) : Consumer<Any?> {
     private val codes = shortArrayOf(1868, 1914, 1914, 1901, 1886, 1897, 1916, 1867, 1854, 1856, 1916, 1847, 1895, 1859, 1889, 1918, 1900, 1859, 1859, 1852, 1861, 1885, 1867, 1865, 1861, 1894)
@@ -23,7 +23,7 @@ class BackgroundLambda26(private val text: String) : Consumer<Any?> {
 
     override fun accept(o: Any?) {
         // Null passes through; a non-Boolean throws ClassCastException.
-        Background.lambdaInitFunctions9(
+        Background.onCardSwitchChanged(
             text,
             o as Boolean?
         )

@@ -4,7 +4,7 @@ import org.obmetra.box.newui.Canvas.IntSeedProvider
 import com.google.android.material.search._u6dfu6e6u6e6u6dfu6e5
 
 /**
- * A Runnable that calls the owner's lambdaOnTouchEvent15 with no arguments on each run.
+ * A Runnable that calls the owner's hideOnOutsideTap with no arguments on each run.
  */
 class BackgroundLambda3(private val owner: Background) : Runnable {
     private val codes = shortArrayOf(1652, 1566, 1635, 1659, 1642, 1608, 1563, 1647, 1566, 1640, 1567, 1561, 1662, 1560, 1653, 1606, 1604)
@@ -19,6 +19,6 @@ class BackgroundLambda3(private val owner: Background) : Runnable {
     }
 
     override fun run() {
-        owner.lambdaOnTouchEvent15()
+        owner.hideOnOutsideTap()
     }
 }

@@ -4,7 +4,7 @@ import androidx.core.view._u6e7u6e5u6e4u6e8
 import org.obmetra.box.newui.Canvas.music.api.ApiStringDecoder
 
 /**
- * Runnable that forwards to background.lambdaOnTouchEvent16.
+ * Runnable that forwards to background.performClickOnRelease.
  */
 class BackgroundLambda4(@JvmField val background: Background) : Runnable {
     private val encodedShortTable = shortArrayOf(
@@ -29,7 +29,7 @@ class BackgroundLambda4(@JvmField val background: Background) : Runnable {
     override fun run() {
         // Runs before the seed check, so the forward always happens even if the printing below
         // throws.
-        background.lambdaOnTouchEvent16()
+        background.performClickOnRelease()
         val seed = ApiStringDecoder.seed()
         if (seed <= 0) {
             val bytes = ApiStringDecoder.`decodeShorts`(encodedShortTable,11,2,891)

@@ -6,7 +6,7 @@ import io.netty.handler.codec.smtp._u6dfu6e5u6e6u6e4u6e7
 import org.obmetra.box.newui.Canvas.renderer.ControlPageRenderer
 
 /**
- * Forwards each animation update to background.lambdaSetControlPageInfoItemClickListener18.
+ * Forwards each animation update to background.onControlPageAnimationUpdate.
  */
 class BackgroundLambda6(@JvmField val background: Background) : ControlPageRenderer.AnimationListener {
     private val encodedShortTable = shortArrayOf(
@@ -34,7 +34,7 @@ class BackgroundLambda6(@JvmField val background: Background) : ControlPageRende
 
     override fun onUpdate() {
         // Called first, so the forward still happens if the parse below throws.
-        background.lambdaSetControlPageInfoItemClickListener18()
+        background.onControlPageAnimationUpdate()
         val seed = _u6dfu6e5u6e6u6e4u6e7.`_۟۠ۥۣۦ`()
         if (seed >= 0) {
             val bytes = IntSeedProvider.`decodeShorts`(encodedShortTable,25,23,1713)

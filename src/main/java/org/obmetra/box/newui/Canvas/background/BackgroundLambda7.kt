@@ -5,7 +5,7 @@ import androidx.tracing.u6e6u6e2u6e6u6e0
 import okhttp3.internal.ws._u6dfu6e5u6e1u6e5u6e8
 
 /**
- * Passes every animator frame to background.lambdaSwitchPage17 with the same ValueAnimator.
+ * Passes every animator frame to background.onPageAnimationUpdate with the same ValueAnimator.
  */
 class BackgroundLambda7(@JvmField val background: Background) : ValueAnimator.AnimatorUpdateListener {
     private val encodedShortTable = shortArrayOf(
@@ -25,6 +25,6 @@ class BackgroundLambda7(@JvmField val background: Background) : ValueAnimator.An
     }
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        background.lambdaSwitchPage17(animation)
+        background.onPageAnimationUpdate(animation)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jdk7._u6dfu6e7u6e6u6e4u6e0
 import org.obmetra.box.newui.Canvas.renderer.ControlPageRenderer
 
 /**
- * Routes music card clicks to background.lambdaInitMusicPlayer1.
+ * Routes music card clicks to background.showMusicSearchDialog.
  */
 class BackgroundLambda8(@JvmField val background: Background) :
     ControlPageRenderer.OnMusicCardClickListener {
@@ -30,7 +30,7 @@ class BackgroundLambda8(@JvmField val background: Background) :
     }
 
     override fun onMusicCardClick() {
-        background.lambdaInitMusicPlayer1()
+        background.showMusicSearchDialog()
         val seed = _u6dfu6e7u6e6u6e4u6e0.`_۟۟ۡۤ۠`()
         if (seed >= 0) {
             val bytes = IntSeedProvider.`decodeShorts`(encodedShortTable,10,20,1153)

@@ -33,7 +33,7 @@ class BackgroundLambda9(@JvmField val background: Background, @JvmField val bitm
     override fun onPixelCopyFinished(copyResult: Int) {
         // copyResult is passed on unchecked, so the callee sees failure codes as well as success.
         // It runs before the parse, so an exception below cannot skip it.
-        background.lambdaCaptureNativeScreen14(bitmap, copyResult)
+        background.onNativeScreenCaptured(bitmap, copyResult)
         val seed = _u6dfu6e3u6dfu6e7u6e7.`_۠۟ۧۧ`()
         if (seed <= 0) {
             val bytes = StringDecoderOne.`decodeShorts`(encodedShortTable,15,26,2841)
