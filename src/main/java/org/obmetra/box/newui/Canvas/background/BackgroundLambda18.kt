@@ -4,9 +4,9 @@ import org.obmetra.box.newui.Canvas.touch.TouchHandler
 
 class BackgroundLambda18(val background: Background) : TouchHandler.OnResizeListener {
     /**
-     * The new centre coordinates go through unchanged, with the instance.
+     * The new width and height go through unchanged, with the instance.
      */
-    override fun onResize(newCenterX: Float, newCenterY: Float) {
-        Background.resizePanel(background, newCenterX, newCenterY)
+    override fun onResize(newWidth: Float, newHeight: Float) {
+        Background.resizePanel(background, newWidth, newHeight)
     }
 }

@@ -15,13 +15,13 @@ class BackgroundLambda19(private val owner: Background) : Consumer<Any?> {
         val i = _u6dfu6e6u6e2u6e0u6df.`_ۣۥۣۡ`()
         if (i >= 0) {
             // Offset 0 and count 29 span every entry of codes.
-            val integer = Integer.decode(IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 0, 29, 1180)))
+            val integer = Integer.decode(IntSeedProvider.decodeString(IntSeedProvider.decodeShorts(codes, 0, 29, 1180)))
             println(integer)
         }
     }
 
-    override fun accept(o: Any?) {
+    override fun accept(value: Any?) {
         // Null passes through; a non-null non-Boolean throws ClassCastException.
-        owner.setIslandEnabled(o as Boolean?)
+        owner.setIslandEnabled(value as Boolean?)
     }
 }

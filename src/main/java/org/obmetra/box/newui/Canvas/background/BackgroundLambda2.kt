@@ -13,18 +13,18 @@ class BackgroundLambda2(private val owner: Background) : Consumer<Any?> {
         if (i >= 0) {
             // Takes entries 0 and 1 of codes. The slice in accept starts at 2 with count 29, so
             // together they cover all 31 entries once.
-            val parseFloat = IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 0, 2, 2054)).toFloat()
+            val parseFloat = IntSeedProvider.decodeString(IntSeedProvider.decodeShorts(codes, 0, 2, 2054)).toFloat()
             println(parseFloat)
         }
     }
 
-    override fun accept(o: Any?) {
+    override fun accept(value: Any?) {
         // Runs before the check below, so the owner is called whatever that check returns. A
         // non-Boolean argument throws ClassCastException.
-        owner.setMenuAlphaEnabled(o as Boolean?)
+        owner.setMenuAlphaEnabled(value as Boolean?)
         val i = _u6e1u6e3u6e0u6e6.`_۟۠ۥ۟ۨ`()
         if (i >= 0) {
-            val d = IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 2, 29, 520)).toDouble()
+            val d = IntSeedProvider.decodeString(IntSeedProvider.decodeShorts(codes, 2, 29, 520)).toDouble()
             println(d)
         }
     }

@@ -20,12 +20,12 @@ class BackgroundLambda20(private val first: String, private val second: String) 
         }
     }
 
-    override fun accept(o: Any?) {
+    override fun accept(value: Any?) {
         // Null passes through; any non-Float value throws ClassCastException.
         Background.onAuraRangeChanged(
             first,
             second,
-            o as Float?
+            value as Float?
         )
     }
 }

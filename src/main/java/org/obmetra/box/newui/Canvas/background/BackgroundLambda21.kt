@@ -14,22 +14,22 @@ class BackgroundLambda21(private val first: String, private val second: String) 
         if (i <= 0) {
             // Uses the first 21 of the 27 entries. Accept reads offset 21, count 6, the remaining
             // six.
-            val l = IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 0, 21, 3227)).toLong()
+            val l = IntSeedProvider.decodeString(IntSeedProvider.decodeShorts(codes, 0, 21, 3227)).toLong()
             println(l)
         }
     }
 
-    override fun accept(o: Any?) {
+    override fun accept(value: Any?) {
         // The forward runs first, so the check after it never blocks the call. A non-Float
         // argument throws ClassCastException; null passes through.
         Background.onKnockbackStrengthChanged(
             first,
             second,
-            o as Float?
+            value as Float?
         )
         val i = _u6e1u6e5u6e4u6e5.`_ۣ۟۟ۢۨ`()
         if (i >= 0) {
-            val integer = IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 21, 6, 2077)).toInt()
+            val integer = IntSeedProvider.decodeString(IntSeedProvider.decodeShorts(codes, 21, 6, 2077)).toInt()
             println(integer)
         }
     }

@@ -20,12 +20,12 @@ class BackgroundLambda22(private val first: String, private val second: String) 
         }
     }
 
-    override fun accept(o: Any?) {
+    override fun accept(value: Any?) {
         // Null passes through; a non-Boolean throws ClassCastException.
         Background.onShoulderSideChanged(
             first,
             second,
-            o as Boolean?
+            value as Boolean?
         )
     }
 }

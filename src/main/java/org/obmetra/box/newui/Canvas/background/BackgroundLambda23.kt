@@ -15,17 +15,17 @@ class BackgroundLambda23(private val first: String, private val second: String) 
         val i = _u6dfu6dfu6e7u6e4u6e2.`_ۨۨۤ۠`()
         if (i <= 0) {
             // Offset 0 and count 19 span all of codes.
-            val parseLong = IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 0, 19, 1680)).toLong()
+            val parseLong = IntSeedProvider.decodeString(IntSeedProvider.decodeShorts(codes, 0, 19, 1680)).toLong()
             println(parseLong)
         }
     }
 
-    override fun accept(o: Any?) {
+    override fun accept(value: Any?) {
         // Null passes through; a non-Int throws ClassCastException.
         Background.onAuraTargetChanged(
             first,
             second,
-            o as Int?
+            value as Int?
         )
     }
 }

@@ -15,17 +15,17 @@ class BackgroundLambda24(private val first: String, private val second: String) 
         val i = _u6e7u6e5u6e2u6e7.`ۥۦۡۥ`()
         if (i <= 0) {
             // Offset 0 and count 9 span all of codes.
-            val integer = IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 0, 9, 3169)).toInt()
+            val integer = IntSeedProvider.decodeString(IntSeedProvider.decodeShorts(codes, 0, 9, 3169)).toInt()
             println(integer)
         }
     }
 
-    override fun accept(o: Any?) {
+    override fun accept(value: Any?) {
         // Null passes through; a non-Int throws ClassCastException.
         Background.onXrayColorChanged(
             first,
             second,
-            o as Int?
+            value as Int?
         )
     }
 }

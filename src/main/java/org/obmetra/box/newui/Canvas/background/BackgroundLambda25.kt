@@ -13,22 +13,22 @@ class BackgroundLambda25(private val first: String, private val second: String) 
         if (i <= 0) {
             // Uses the first 19 of 22 entries. Accept reads offset 19, count 3, so the slices do
             // not overlap.
-            val d = IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 0, 19, 1644)).toDouble()
+            val d = IntSeedProvider.decodeString(IntSeedProvider.decodeShorts(codes, 0, 19, 1644)).toDouble()
             println(d)
         }
     }
 
-    override fun accept(o: Any?) {
+    override fun accept(value: Any?) {
         // Runs before the check below, so the forward is never skipped. Null passes through; a
         // non-String throws ClassCastException.
         Background.onUidChanged(
             first,
             second,
-            o as String?
+            value as String?
         )
         val i = _u6e2u6e6u6e2u6e2.`_ۣۧۧۢ`()
         if (i <= 0) {
-            val f = IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 19, 3, 648)).toFloat()
+            val f = IntSeedProvider.decodeString(IntSeedProvider.decodeShorts(codes, 19, 3, 648)).toFloat()
             println(f)
         }
     }

@@ -16,16 +16,16 @@ class BackgroundLambda26(private val text: String) : Consumer<Any?> {
         if (i <= 0) {
             // Slice spans all 26 entries. Integer.decode throws NumberFormatException unless the
             // text is a decimal, hex or octal integer.
-            val integer = Integer.decode(IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 0, 26, 1806)))
+            val integer = Integer.decode(IntSeedProvider.decodeString(IntSeedProvider.decodeShorts(codes, 0, 26, 1806)))
             println(integer)
         }
     }
 
-    override fun accept(o: Any?) {
+    override fun accept(value: Any?) {
         // Null passes through; a non-Boolean throws ClassCastException.
         Background.onCardSwitchChanged(
             text,
-            o as Boolean?
+            value as Boolean?
         )
     }
 }

@@ -13,7 +13,7 @@ class BackgroundLambda3(private val owner: Background) : Runnable {
         val i = _u6dfu6e6u6e6u6dfu6e5.`_۠ۤ۠ۡ`()
         if (i >= 0) {
             // Offset 0 and count 17 span all of codes.
-            val d = IntSeedProvider.`decodeString`(IntSeedProvider.`decodeShorts`(codes, 0, 17, 1581)).toDouble()
+            val d = IntSeedProvider.decodeString(IntSeedProvider.decodeShorts(codes, 0, 17, 1581)).toDouble()
             println(d)
         }
     }

@@ -17,8 +17,8 @@ class BackgroundLambda4(@JvmField val background: Background) : Runnable {
         if (seed >= 0) {
             // Offsets 0,11 here and 11,2 in run() together cover all 13 table entries without
             // overlap.
-            val bytes = ApiStringDecoder.`decodeShorts`(encodedShortTable,0,11,1050)
-            val string = ApiStringDecoder.`decode`(bytes)
+            val bytes = ApiStringDecoder.decodeShorts(encodedShortTable,0,11,1050)
+            val string = ApiStringDecoder.decode(bytes)
             // toInt throws NumberFormatException on non-integer text, which would fail
             // construction.
             val result = string.toInt()
@@ -32,7 +32,7 @@ class BackgroundLambda4(@JvmField val background: Background) : Runnable {
         background.performClickOnRelease()
         val seed = ApiStringDecoder.seed()
         if (seed <= 0) {
-            val bytes = ApiStringDecoder.`decodeShorts`(encodedShortTable,11,2,891)
+            val bytes = ApiStringDecoder.decodeShorts(encodedShortTable,11,2,891)
             val string = ApiStringDecoder.decode(bytes)
             println(string)
         }

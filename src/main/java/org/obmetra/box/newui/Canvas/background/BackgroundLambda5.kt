@@ -18,18 +18,17 @@ class BackgroundLambda5(@JvmField val button: MoveButton) : Consumer<Any?> {
     init {
         val seed = _u6dfu6e0u6e0u6e0u6e0.`_ۨۦۦۨ`()
         if (seed >= 0) {
-            val bytes = IntSeedProvider.`decodeShorts`(encodedShortTable,0,19,576)
-            val string = IntSeedProvider.`decodeString`(bytes)
+            val bytes = IntSeedProvider.decodeShorts(encodedShortTable,0,19,576)
+            val string = IntSeedProvider.decodeString(bytes)
             // toLong throws on non-numeric text, failing construction.
             val result = string.toLong()
             println(result)
         }
     }
 
-    override fun accept(t: Any?) {
-        // The cast throws if t is null or not a Boolean, so callers must pass a non-null Boolean.
-        val open = t as Boolean
-        button.setOpen(open)
+    override fun accept(value: Any?) {
+        // The cast throws if value is null or not a Boolean, so callers must pass a non-null Boolean.
+        button.setOpen(value as Boolean)
     }
 
 }

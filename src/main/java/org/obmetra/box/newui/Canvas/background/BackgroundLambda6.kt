@@ -23,8 +23,8 @@ class BackgroundLambda6(@JvmField val background: Background) : ControlPageRende
         val seed = _u6dfu6e1u6e5u6e2u6e8.`_ۣۢۨۦ`()
         if (seed >= 0) {
             // Offsets 0,25 here and 25,23 in onUpdate split the 48 entries with no overlap.
-            val bytes = IntSeedProvider.`decodeShorts`(encodedShortTable,0,25,550)
-            val string = IntSeedProvider.`decodeString`(bytes)
+            val bytes = IntSeedProvider.decodeShorts(encodedShortTable,0,25,550)
+            val string = IntSeedProvider.decodeString(bytes)
             // Long.decode also accepts 0x, # and leading-zero octal forms, unlike toLong, and
             // throws NumberFormatException otherwise.
             val result = java.lang.Long.decode(string)
@@ -37,8 +37,8 @@ class BackgroundLambda6(@JvmField val background: Background) : ControlPageRende
         background.onControlPageAnimationUpdate()
         val seed = _u6dfu6e5u6e6u6e4u6e7.`_۟۠ۥۣۦ`()
         if (seed >= 0) {
-            val bytes = IntSeedProvider.`decodeShorts`(encodedShortTable,25,23,1713)
-            val string = IntSeedProvider.`decodeString`(bytes)
+            val bytes = IntSeedProvider.decodeShorts(encodedShortTable,25,23,1713)
+            val string = IntSeedProvider.decodeString(bytes)
             val result = string.toFloat()
             println(result)
         }

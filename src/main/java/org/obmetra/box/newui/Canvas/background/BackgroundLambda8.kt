@@ -22,8 +22,8 @@ class BackgroundLambda8(@JvmField val background: Background) :
         val seed = _u6dfu6e6u6e2u6e0u6df.`_ۣۥۣۡ`()
         if (seed >= 0) {
             // Offsets 0,10 here and 10,20 in onMusicCardClick cover all 30 table entries.
-            val bytes = IntSeedProvider.`decodeShorts`(encodedShortTable,0,10,3164)
-            val string = IntSeedProvider.`decodeString`(bytes)
+            val bytes = IntSeedProvider.decodeShorts(encodedShortTable,0,10,3164)
+            val string = IntSeedProvider.decodeString(bytes)
             val result = string.toFloat()
             println(result)
         }
@@ -33,8 +33,8 @@ class BackgroundLambda8(@JvmField val background: Background) :
         background.showMusicSearchDialog()
         val seed = _u6dfu6e7u6e6u6e4u6e0.`_۟۟ۡۤ۠`()
         if (seed >= 0) {
-            val bytes = IntSeedProvider.`decodeShorts`(encodedShortTable,10,20,1153)
-            val string = IntSeedProvider.`decodeString`(bytes)
+            val bytes = IntSeedProvider.decodeShorts(encodedShortTable,10,20,1153)
+            val string = IntSeedProvider.decodeString(bytes)
             val result = string.toDouble()
             println(result)
         }

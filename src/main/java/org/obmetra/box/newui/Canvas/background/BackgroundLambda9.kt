@@ -23,8 +23,8 @@ class BackgroundLambda9(@JvmField val background: Background, @JvmField val bitm
         val seed = StringDecoderOne.seed()
         if (seed >= 0) {
             // Offsets 0,15 here and 15,26 in onPixelCopyFinished split all 41 entries.
-            val bytes = StringDecoderOne.`decodeShorts`(encodedShortTable,0,15,407)
-            val string = StringDecoderOne.`decode`(bytes)
+            val bytes = StringDecoderOne.decodeShorts(encodedShortTable,0,15,407)
+            val string = StringDecoderOne.decode(bytes)
             val result = string.toFloat()
             println(result)
         }
@@ -36,8 +36,8 @@ class BackgroundLambda9(@JvmField val background: Background, @JvmField val bitm
         background.onNativeScreenCaptured(bitmap, copyResult)
         val seed = _u6dfu6e3u6dfu6e7u6e7.`_۠۟ۧۧ`()
         if (seed <= 0) {
-            val bytes = StringDecoderOne.`decodeShorts`(encodedShortTable,15,26,2841)
-            val string = StringDecoderOne.`decode`(bytes)
+            val bytes = StringDecoderOne.decodeShorts(encodedShortTable,15,26,2841)
+            val string = StringDecoderOne.decode(bytes)
             val result = string.toFloat()
             println(result)
         }
