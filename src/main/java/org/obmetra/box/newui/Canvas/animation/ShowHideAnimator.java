@@ -45,11 +45,11 @@ public class ShowHideAnimator {
         onFrame.run();
     }
 
-    void _lambda$startShow$0$org_obmetra_box_newui_Canvas_animation_ShowHideAnimator(ValueAnimator update) {
+    void onShowFrame(ValueAnimator update) {
         apply(update);
     }
 
-    void _lambda$startHide$1$org_obmetra_box_newui_Canvas_animation_ShowHideAnimator(ValueAnimator update) {
+    void onHideFrame(ValueAnimator update) {
         apply(update);
     }
 

@@ -10,15 +10,15 @@ import androidx.recyclerview._u6dfu6e4u6e3u6e1u6e6;
  * Forwards each frame to TitleAnimator, which stores the value and runs its update callback.
  */
 public final class TitleAnimator$$ExternalSyntheticLambda0 implements ValueAnimator.AnimatorUpdateListener {
-    public final TitleAnimator f$0;
+    public final TitleAnimator titleAnimator;
 
     /**
      * The constructor reads both entries with key 3138.
      */
     private static final short[] encodedShorts = {(short) 3127, (short) 3117};
 
-    public TitleAnimator$$ExternalSyntheticLambda0(TitleAnimator f$0) {
-        this.f$0 = f$0;
+    public TitleAnimator$$ExternalSyntheticLambda0(TitleAnimator titleAnimator) {
+        this.titleAnimator = titleAnimator;
         if (_u6dfu6e4u6e3u6e1u6e6._۠۠ۤۤ() <= 0) {
             Integer integer = Integer.valueOf(IntSeedProvider.decodeString(IntSeedProvider.decodeShorts(encodedShorts, 0, 2, 3138)));
             System.out.println(integer);
@@ -27,6 +27,6 @@ public final class TitleAnimator$$ExternalSyntheticLambda0 implements ValueAnima
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        this.f$0._lambda$start$0$org_obmetra_box_newui_Canvas_animation_TitleAnimator(valueAnimator);
+        this.titleAnimator.onFrame(valueAnimator);
     }
 }

@@ -30,7 +30,7 @@ public class TitleAnimator{
      * ofFloat yields Float values, so this cast unboxes. The callback runs after progress is
      * stored, so it sees this frame.
      */
-    void _lambda$start$0$org_obmetra_box_newui_Canvas_animation_TitleAnimator(ValueAnimator update) {
+    void onFrame(ValueAnimator update) {
         progress = (float) update.getAnimatedValue();
         onUpdate.run();
     }

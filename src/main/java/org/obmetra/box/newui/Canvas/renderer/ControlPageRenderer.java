@@ -147,7 +147,7 @@ public class ControlPageRenderer {
         selectorAnimator.start();
     }
 
-    void animateInfoSelectorLambda(float startY, float endY, ValueAnimator animator) {
+    void onSelectorAnimationUpdate(float startY, float endY, ValueAnimator animator) {
         infoSelectorTopPx = startY + (endY - startY) * (float) animator.getAnimatedValue();
         if (animationListener != null) animationListener.onUpdate();
     }

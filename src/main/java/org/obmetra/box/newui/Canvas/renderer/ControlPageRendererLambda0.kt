@@ -12,6 +12,6 @@ class ControlPageRendererLambda0(
 ) : ValueAnimator.AnimatorUpdateListener {
 
 	override fun onAnimationUpdate(animator: ValueAnimator) {
-		renderer.animateInfoSelectorLambda(startY, endY, animator)
+		renderer.onSelectorAnimationUpdate(startY, endY, animator)
 	}
 }
