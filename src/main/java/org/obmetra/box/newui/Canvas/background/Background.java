@@ -142,7 +142,7 @@ public class Background extends View implements IBackgroundView {
         new AlertDialog.Builder(getContext())
                 .setTitle("搜索音乐")
                 .setView(input)
-                .setPositiveButton("搜索", (d, w) -> searchMusic(input.getText().toString().trim()))
+                .setPositiveButton("搜索", (dialog, which) -> searchMusic(input.getText().toString().trim()))
                 .setNegativeButton("取消", null)
                 .show();
     }

@@ -118,8 +118,8 @@ public class SideMenu {
         highlightAnimator = ValueAnimator.ofFloat(highlightIndex, index);
         highlightAnimator.setDuration(250);
         highlightAnimator.setInterpolator(new DecelerateInterpolator());
-        highlightAnimator.addUpdateListener(a -> {
-            highlightIndex = (float) a.getAnimatedValue();
+        highlightAnimator.addUpdateListener(animation -> {
+            highlightIndex = (float) animation.getAnimatedValue();
             if (animationListener != null) animationListener.onUpdate();
         });
         highlightAnimator.start();

@@ -94,7 +94,7 @@ public class HeaderRenderer {
         float cardPadding = 20 * FIXED_SCALE_FACTOR;
         float cardTextLeftPadding = 30 * FIXED_SCALE_FACTOR;
         float gap1 = 18 * FIXED_SCALE_FACTOR;
-        float gap1Half = 24 * FIXED_SCALE_FACTOR;
+        float titleTopGap = 24 * FIXED_SCALE_FACTOR;
         float gap2 = 15 * FIXED_SCALE_FACTOR;
         float avatarRadius = 32 * FIXED_SCALE_FACTOR;
         float textPaddingLeft = 19 * FIXED_SCALE_FACTOR;
@@ -103,14 +103,14 @@ public class HeaderRenderer {
         Paint.FontMetrics tm = titlePaint.getFontMetrics();
         float titleAreaHeight = -tm.ascent + tm.descent;
 
-        float nameFontSize = 0.75f;
+        float nameAscentScale = 0.75f;
         Paint.FontMetrics nm = namePaint.getFontMetrics();
         // Name and version heights use 0.75 of the ascent only; descent is ignored.
-        float nameAreaHeight = -nm.ascent * nameFontSize;
+        float nameAreaHeight = -nm.ascent * nameAscentScale;
         
-        float verFontSize = 0.75f;
+        float versionAscentScale = 0.75f;
         Paint.FontMetrics vm = versionPaint.getFontMetrics();
-        float verAreaHeight = -vm.ascent * verFontSize;
+        float verAreaHeight = -vm.ascent * versionAscentScale;
         
         float infoAreaHeight = nameAreaHeight + gap2 + verAreaHeight;
         // The info row is at least as tall as the avatar diameter.
@@ -119,7 +119,7 @@ public class HeaderRenderer {
         // The vertical stack is: card top 28 below the content top, title 24 further, info 18
         // below the title, and card bottom 20 below the info row.
         float cardTop = contentRect.top + 28 * FIXED_SCALE_FACTOR;
-        float titleTop = gap1Half + cardTop;
+        float titleTop = titleTopGap + cardTop;
         float infoTop = titleAreaHeight + titleTop + gap1;
         float cardBottom = cardPaddingBottom + (infoTop + actualInfoHeight);
         
@@ -170,7 +170,7 @@ public class HeaderRenderer {
         float avatarCenterY = infoTop + actualInfoHeight / 2;
         
         // The text starts textPaddingLeft to the right of the avatar's right edge.
-        float rightAreaCenterX = avatarCenterX + avatarRadius + textPaddingLeft;
+        float textLeft = avatarCenterX + avatarRadius + textPaddingLeft;
         
         float avatarSize = 2 * avatarRadius;
         // userAvatar must be non-null. A zero-sized bitmap makes the scale infinite.
@@ -209,7 +209,7 @@ public class HeaderRenderer {
         versionPaint.setAlpha(contentAlpha);
         canvas.drawText(
                 userName,
-                rightAreaCenterX,
+                textLeft,
                 nameBaseline,
                 namePaint
         );
@@ -219,7 +219,7 @@ public class HeaderRenderer {
         float versionBaseline = nameBaseline + gap2 + verAreaHeight;
         canvas.drawText(
                 version,
-                rightAreaCenterX,
+                textLeft,
                 versionBaseline,
                 versionPaint
         );
