@@ -32,10 +32,8 @@ public class PaintFactory {
      */
     public static Paint createBorderPaint() {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        Paint.Style style = Paint.Style.STROKE;
-        paint.setStyle(style);
-        float strokeWidth = DimensionConstants.FIXED_SCALE_FACTOR * 2f;
-        paint.setStrokeWidth(strokeWidth);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(DimensionConstants.FIXED_SCALE_FACTOR * 2f);
         return paint;
     }
 
@@ -71,21 +69,16 @@ public class PaintFactory {
      */
     public static Paint createSearchTextPaint() {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        int color = ThemeColors.TEXT_TERTIARY;
-        paint.setColor(color);
-        float textSize = DimensionConstants.FIXED_SCALE_FACTOR * 22f;
-        paint.setTextSize(textSize);
+        paint.setColor(ThemeColors.TEXT_TERTIARY);
+        paint.setTextSize(DimensionConstants.FIXED_SCALE_FACTOR * 22f);
         return paint;
     }
 
 
     public static Paint createSubtitlePaint() {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        int color = ThemeColors.TEXT_TERTIARY;
-        paint.setColor(color);
-        float scale = DimensionConstants.FIXED_SCALE_FACTOR;
-        float textSize = scale * 22f;
-        paint.setTextSize(textSize);
+        paint.setColor(ThemeColors.TEXT_TERTIARY);
+        paint.setTextSize(DimensionConstants.FIXED_SCALE_FACTOR * 22f);
         return paint;
     }
 
@@ -95,25 +88,17 @@ public class PaintFactory {
      */
     public static Paint createTitlePaint() {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        int color = ThemeColors.TEXT_PRIMARY;
-        paint.setColor(color);
-        Typeface typeface = Typeface.DEFAULT_BOLD;
-        paint.setTypeface(typeface);
-        float scale = DimensionConstants.FIXED_SCALE_FACTOR;
-        float textSize = scale * 55f;
-        paint.setTextSize(textSize);
+        paint.setColor(ThemeColors.TEXT_PRIMARY);
+        paint.setTypeface(Typeface.DEFAULT_BOLD);
+        paint.setTextSize(DimensionConstants.FIXED_SCALE_FACTOR * 55f);
         return paint;
     }
 
     public static Paint createNamePaint() {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        int color = ThemeColors.TEXT_PRIMARY;
-        paint.setColor(color);
-        Typeface typeface = Typeface.DEFAULT_BOLD;
-        paint.setTypeface(typeface);
-        float scaleFactor = DimensionConstants.FIXED_SCALE_FACTOR;
-        float textSize = scaleFactor * 25f;
-        paint.setTextSize(textSize);
+        paint.setColor(ThemeColors.TEXT_PRIMARY);
+        paint.setTypeface(Typeface.DEFAULT_BOLD);
+        paint.setTextSize(DimensionConstants.FIXED_SCALE_FACTOR * 25f);
         return paint;
     }
 
@@ -125,22 +110,16 @@ public class PaintFactory {
      */
     public static Paint createCategoryTitlePaint() {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        int color = ThemeColors.TEXT_PRIMARY;
-        paint.setColor(color);
-        Typeface typeface = Typeface.DEFAULT_BOLD;
-        paint.setTypeface(typeface);
-        final float fixedScaleFactor = DimensionConstants.FIXED_SCALE_FACTOR;
-        float textSize = fixedScaleFactor * 64f;
-        paint.setTextSize(textSize);
+        paint.setColor(ThemeColors.TEXT_PRIMARY);
+        paint.setTypeface(Typeface.DEFAULT_BOLD);
+        paint.setTextSize(DimensionConstants.FIXED_SCALE_FACTOR * 64f);
         return paint;
     }
 
     public static Paint createVersionPaint() {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        int color = ThemeColors.TEXT_TERTIARY;
-        paint.setColor(color);
-        float textSize = DimensionConstants.FIXED_SCALE_FACTOR * 17f;
-        paint.setTextSize(textSize);
+        paint.setColor(ThemeColors.TEXT_TERTIARY);
+        paint.setTextSize(DimensionConstants.FIXED_SCALE_FACTOR * 17f);
         return paint;
     }
 
