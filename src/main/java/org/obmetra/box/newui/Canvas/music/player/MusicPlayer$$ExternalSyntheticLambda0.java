@@ -12,10 +12,10 @@ import com.google.android.material.search._u6dfu6e6u6e6u6dfu6e5;
  */
 public final class MusicPlayer$$ExternalSyntheticLambda0 implements Runnable {
     private static final short[] encodedShorts = {965, 973, 973, 995, 964, 897, 1010, 909, 896, 995, 988, 1011, 1014, 999, 973, 1004, 1349, 1394, 1347, 1404, 1351, 1347, 1293, 1360, 1398, 1285};
-    public final MusicPlayer f$0;
+    public final MusicPlayer player;
 
-    public MusicPlayer$$ExternalSyntheticLambda0(MusicPlayer playerVar) {
-        this.f$0 = playerVar;
+    public MusicPlayer$$ExternalSyntheticLambda0(MusicPlayer player) {
+        this.player = player;
         if (_u6dfu6e6u6e6u6dfu6e5._۠ۤ۠ۡ() >= 0) {
             final Double d = Double.valueOf(u6e5u6e5u6e7u6e4._ۣۦۨۥ(u6e5u6e5u6e7u6e4._ۣ۟ۡۡۡ(encodedShorts, 0, 16, 949)));
             System.out.println(d);
@@ -26,7 +26,7 @@ public final class MusicPlayer$$ExternalSyntheticLambda0 implements Runnable {
     public final void run() {
         // Playback is started first. The block after it only prints and has no effect on the
         // player.
-        this.f$0.prepareAndPlay();
+        this.player.prepareAndPlay();
         if (_u6dfu6dfu6dfu6e2u6e4._۟۟ۧۤ۟() >= 0) {
             final Float f = Float.valueOf(u6e5u6e5u6e7u6e4._ۣۦۨۥ(u6e5u6e5u6e7u6e4._ۣ۟ۡۡۡ(encodedShorts, 16, 10, 1332)));
             System.out.println(f);

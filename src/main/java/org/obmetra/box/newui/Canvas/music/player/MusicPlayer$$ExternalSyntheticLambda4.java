@@ -10,12 +10,12 @@ import com.google.gson.reflect._u6e4u6e8u6e0u6e0;
  */
 public final class MusicPlayer$$ExternalSyntheticLambda4 implements Runnable {
     private static final short[] encodedShorts = {1145, 1033, 1080, 1072, 1041};
-    public final String f$1;
-    public final MusicPlayer f$0;
+    public final String url;
+    public final MusicPlayer player;
 
-    public MusicPlayer$$ExternalSyntheticLambda4(MusicPlayer playerVar, String str) {
-        this.f$0 = playerVar;
-        this.f$1 = str;
+    public MusicPlayer$$ExternalSyntheticLambda4(MusicPlayer player, String url) {
+        this.player = player;
+        this.url = url;
         if (_u6e4u6e8u6e0u6e0._۟ۡۨۤ() >= 0) {
             final Long l = Long.decode(PlayerStringDecoder.decode(PlayerStringDecoder.decodeShorts(encodedShorts, 0, 5, 1089)));
             System.out.println(l);
@@ -24,6 +24,6 @@ public final class MusicPlayer$$ExternalSyntheticLambda4 implements Runnable {
 
     @Override
     public final void run() {
-        this.f$0.loadTrack(this.f$1);
+        this.player.loadTrack(this.url);
     }
 }

@@ -21,7 +21,7 @@ public final class MusicPlayer$3$$ExternalSyntheticLambda1 implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        MusicPlayer$3.logAlbumArtError((String) obj);
+    public final void accept(Object message) {
+        MusicPlayer$3.logAlbumArtError((String) message);
     }
 }
