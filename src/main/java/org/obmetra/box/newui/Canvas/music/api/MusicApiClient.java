@@ -137,28 +137,28 @@ public class MusicApiClient {
         post(new MusicApiClientExternalSyntheticLambda2(cb, msg));
     }
 
-    public static void lambdaPostError13(SearchCallback cb, String msg) {
+    public static void deliverSearchError(SearchCallback cb, String msg) {
         cb.onError(msg);
     }
 
-    public static void lambdaPostError14(UrlCallback cb, String msg) {
+    public static void deliverUrlError(UrlCallback cb, String msg) {
         cb.onError(msg);
     }
 
-    public static void lambdaPostError15(PicCallback cb, String msg) {
+    public static void deliverPicError(PicCallback cb, String msg) {
         cb.onError(msg);
     }
 
-    public static void lambdaPostError16(LyricCallback cb, String msg) {
+    public static void deliverLyricError(LyricCallback cb, String msg) {
         cb.onError(msg);
     }
 
-    public static void lambdaSearch0(SearchCallback cb, List<?> tracks) {
+    public static void deliverTracks(SearchCallback cb, List<?> tracks) {
         @SuppressWarnings("unchecked") List<Track> list = (List<Track>) tracks;
         cb.onSuccess(list);
     }
 
-    public static void lambdaSearch1(String keyword, String source, int limit, SearchCallback cb) {
+    public static void fetchTracks(String keyword, String source, int limit, SearchCallback cb) {
         try {
             JSONArray arr = new JSONArray(get("search?keyword=" + enc(keyword) + "&source=" + enc(source) + "&limit=" + limit));
             List<Track> tracks = new ArrayList<>();
@@ -173,11 +173,11 @@ public class MusicApiClient {
         }
     }
 
-    public static void lambdaGetPlayUrl2(UrlCallback cb, String url) {
+    public static void deliverPlayUrl(UrlCallback cb, String url) {
         cb.onSuccess(url);
     }
 
-    public static void lambdaGetPlayUrl3(String id, String source, UrlCallback cb) {
+    public static void fetchPlayUrl(String id, String source, UrlCallback cb) {
         try {
             String url = byId("url", id, source).optString("url");
             if (url.isEmpty()) postError(cb, "no url");
@@ -187,11 +187,11 @@ public class MusicApiClient {
         }
     }
 
-    public static void lambdaGetPicUrl4(PicCallback cb, String url) {
+    public static void deliverPicUrl(PicCallback cb, String url) {
         cb.onSuccess(url);
     }
 
-    public static void lambdaGetPicUrl5(String id, String source, PicCallback cb) {
+    public static void fetchPicUrl(String id, String source, PicCallback cb) {
         try {
             String url = byId("pic", id, source).optString("url");
             if (url.isEmpty()) postError(cb, "no url");
@@ -201,11 +201,11 @@ public class MusicApiClient {
         }
     }
 
-    public static void lambdaGetLyric6(LyricCallback cb, String lrc, String translatedLrc) {
+    public static void deliverLyric(LyricCallback cb, String lrc, String translatedLrc) {
         cb.onSuccess(lrc, translatedLrc);
     }
 
-    public static void lambdaGetLyric7(String id, String source, LyricCallback cb) {
+    public static void fetchLyric(String id, String source, LyricCallback cb) {
         try {
             JSONObject o = byId("lyric", id, source);
             post(new MusicApiClientExternalSyntheticLambda4(cb, o.optString("lyric"), o.optString("tlyric")));
@@ -220,7 +220,7 @@ public class MusicApiClient {
     }
 
     @SuppressWarnings("rawtypes")
-    public static void lambdaDownloadBitmap8(Consumer onError, HttpURLConnection conn) {
+    public static void deliverHttpError(Consumer onError, HttpURLConnection conn) {
         String msg;
         try {
             msg = "HTTP " + conn.getResponseCode();
@@ -231,21 +231,21 @@ public class MusicApiClient {
     }
 
     @SuppressWarnings("rawtypes")
-    public static void lambdaDownloadBitmap9(Consumer onError) {
+    public static void deliverNotAnImage(Consumer onError) {
         onError.accept("not an image");
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void lambdaDownloadBitmap10(Consumer onSuccess, Bitmap bitmap) {
+    public static void deliverBitmap(Consumer onSuccess, Bitmap bitmap) {
         onSuccess.accept(bitmap);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void lambdaDownloadBitmap11(Consumer onError, Exception e) {
+    public static void deliverDownloadError(Consumer onError, Exception e) {
         onError.accept(message(e));
     }
 
-    public static void lambdaDownloadBitmap12(String url, Consumer<?> onSuccess, Consumer<?> onError) {
+    public static void fetchBitmap(String url, Consumer<?> onSuccess, Consumer<?> onError) {
         HttpURLConnection conn = null;
         try {
             conn = open(url);

@@ -13,6 +13,6 @@ class MusicApiClientExternalSyntheticLambda0(
    * Both are Strings, so swapping first and second still compiles; keep this order.
    */
   override fun run() {
-    MusicApiClient.lambdaGetPicUrl5(first, second, callback)
+    MusicApiClient.fetchPicUrl(first, second, callback)
   }
 }

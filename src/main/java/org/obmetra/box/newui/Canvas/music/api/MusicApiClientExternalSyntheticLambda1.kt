@@ -7,9 +7,9 @@ class MusicApiClientExternalSyntheticLambda1(
 ) : Runnable {
 
   /**
-   * first and second share a type; argument order here must match lambdaGetLyric7.
+   * first and second share a type; argument order here must match fetchLyric.
    */
   override fun run() {
-    MusicApiClient.lambdaGetLyric7(this.first, this.second, this.callback)
+    MusicApiClient.fetchLyric(this.first, this.second, this.callback)
   }
 }

@@ -10,6 +10,6 @@ class MusicApiClientExternalSyntheticLambda10(
 ) : Runnable {
 
   override fun run() {
-    MusicApiClient.lambdaDownloadBitmap9(consumer)
+    MusicApiClient.deliverNotAnImage(consumer)
   }
 }

@@ -12,6 +12,6 @@ class MusicApiClientExternalSyntheticLambda11(
    * The bitmap captured at construction is forwarded on every run.
    */
   override fun run() {
-    MusicApiClient.lambdaDownloadBitmap10(consumer, bitmap)
+    MusicApiClient.deliverBitmap(consumer, bitmap)
   }
 }

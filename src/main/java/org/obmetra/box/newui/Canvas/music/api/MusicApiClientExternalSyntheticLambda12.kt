@@ -11,6 +11,6 @@ class MusicApiClientExternalSyntheticLambda12(
 ) : Runnable {
 
   override fun run() {
-    MusicApiClient.lambdaDownloadBitmap11(this.consumer, this.exception)
+    MusicApiClient.deliverDownloadError(this.consumer, this.exception)
   }
 }

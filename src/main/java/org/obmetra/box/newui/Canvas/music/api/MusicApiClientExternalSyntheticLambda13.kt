@@ -9,6 +9,6 @@ class MusicApiClientExternalSyntheticLambda13(
    * Fields are read-only, so repeated runs forward identical arguments.
    */
   override fun run() {
-    MusicApiClient.lambdaGetPlayUrl2(this.callback, this.url)
+    MusicApiClient.deliverPlayUrl(this.callback, this.url)
   }
 }

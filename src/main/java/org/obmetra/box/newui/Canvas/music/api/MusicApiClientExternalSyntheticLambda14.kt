@@ -9,6 +9,6 @@ class MusicApiClientExternalSyntheticLambda14(
 ) : Runnable {
 
   override fun run() {
-    MusicApiClient.lambdaPostError13(this.callback, this.error)
+    MusicApiClient.deliverSearchError(this.callback, this.error)
   }
 }

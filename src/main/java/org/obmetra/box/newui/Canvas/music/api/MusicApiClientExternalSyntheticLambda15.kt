@@ -9,6 +9,6 @@ class MusicApiClientExternalSyntheticLambda15(
 ) : Runnable {
 
   override fun run() {
-    MusicApiClient.lambdaSearch0(this.callback, this.results)
+    MusicApiClient.deliverTracks(this.callback, this.results)
   }
 }

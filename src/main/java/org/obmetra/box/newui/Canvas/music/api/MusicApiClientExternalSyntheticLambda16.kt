@@ -9,6 +9,6 @@ class MusicApiClientExternalSyntheticLambda16(
    * Forwards the callback first, then url, each time run is called.
    */
   override fun run() {
-    MusicApiClient.lambdaGetPicUrl4(this.callback, this.url)
+    MusicApiClient.deliverPicUrl(this.callback, this.url)
   }
 }

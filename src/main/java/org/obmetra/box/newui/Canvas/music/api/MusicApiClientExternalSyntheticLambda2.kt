@@ -9,6 +9,6 @@ class MusicApiClientExternalSyntheticLambda2(
    * Error text is fixed when built; each run forwards the same value.
    */
   override fun run() {
-    MusicApiClient.lambdaPostError16(callback, error)
+    MusicApiClient.deliverLyricError(callback, error)
   }
 }

@@ -9,6 +9,6 @@ class MusicApiClientExternalSyntheticLambda3(
    * Pairs the url callback with error text fixed at construction.
    */
   override fun run() {
-    MusicApiClient.lambdaPostError14(this.callback, this.error)
+    MusicApiClient.deliverUrlError(this.callback, this.error)
   }
 }

@@ -10,6 +10,6 @@ class MusicApiClientExternalSyntheticLambda4(
 ) : Runnable {
 
     override fun run() {
-        MusicApiClient.lambdaGetLyric6(callback, firstText, secondText)
+        MusicApiClient.deliverLyric(callback, firstText, secondText)
     }
 }

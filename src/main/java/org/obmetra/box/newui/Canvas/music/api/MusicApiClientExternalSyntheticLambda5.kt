@@ -10,6 +10,6 @@ class MusicApiClientExternalSyntheticLambda5(
      * Argument order differs from the fields' order here: both texts first, callback last.
      */
     override fun run() {
-        MusicApiClient.lambdaGetPlayUrl3(firstText, secondText, callback)
+        MusicApiClient.fetchPlayUrl(firstText, secondText, callback)
     }
 }

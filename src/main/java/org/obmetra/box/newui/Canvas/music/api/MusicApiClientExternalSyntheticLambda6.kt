@@ -3,7 +3,7 @@ package org.obmetra.box.newui.Canvas.music.api
 import java.util.function.Consumer
 
 /**
- * Stores the URL and both consumers so lambdaDownloadBitmap12 can run them later.
+ * Stores the URL and both consumers so fetchBitmap can run them later.
  */
 class MusicApiClientExternalSyntheticLambda6(
     @JvmField val url: String,
@@ -12,6 +12,6 @@ class MusicApiClientExternalSyntheticLambda6(
 ) : Runnable {
 
     override fun run() {
-        MusicApiClient.lambdaDownloadBitmap12(url, firstConsumer, secondConsumer)
+        MusicApiClient.fetchBitmap(url, firstConsumer, secondConsumer)
     }
 }

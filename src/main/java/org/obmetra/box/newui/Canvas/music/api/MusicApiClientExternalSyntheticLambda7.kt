@@ -9,6 +9,6 @@ class MusicApiClientExternalSyntheticLambda7(
      * Passes the stored callback and message on, in that order, when run.
      */
     override fun run() {
-        MusicApiClient.lambdaPostError15(callback, message)
+        MusicApiClient.deliverPicError(callback, message)
     }
 }

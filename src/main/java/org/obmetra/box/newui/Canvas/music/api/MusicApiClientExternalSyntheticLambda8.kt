@@ -11,6 +11,6 @@ class MusicApiClientExternalSyntheticLambda8(
      * The number is passed between the texts and the callback, in constructor order.
      */
     override fun run() {
-        MusicApiClient.lambdaSearch1(firstText, secondText, number, callback)
+        MusicApiClient.fetchTracks(firstText, secondText, number, callback)
     }
 }

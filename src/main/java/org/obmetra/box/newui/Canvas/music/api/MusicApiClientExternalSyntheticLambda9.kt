@@ -12,6 +12,6 @@ class MusicApiClientExternalSyntheticLambda9(
 ) : Runnable {
 
     override fun run() {
-        MusicApiClient.lambdaDownloadBitmap8(consumer, connection)
+        MusicApiClient.deliverHttpError(consumer, connection)
     }
 }
