@@ -4,15 +4,15 @@ package org.obmetra.box.newui.Canvas.music.api
  * Holds two strings and a callback until run forwards them.
  */
 class MusicApiClientExternalSyntheticLambda0(
-    val first: String,
-    val second: String,
+    val id: String,
+    val source: String,
     val callback: MusicApiClient.PicCallback
 ) : Runnable {
 
   /**
-   * Both are Strings, so swapping first and second still compiles; keep this order.
+   * Both are Strings, so swapping id and source still compiles; keep this order.
    */
   override fun run() {
-    MusicApiClient.fetchPicUrl(first, second, callback)
+    MusicApiClient.fetchPicUrl(id, source, callback)
   }
 }

@@ -6,10 +6,10 @@ import java.util.function.Consumer
  * Only the consumer is captured; run passes nothing else along.
  */
 class MusicApiClientExternalSyntheticLambda10(
-    val consumer: Consumer<*>
+    val onError: Consumer<*>
 ) : Runnable {
 
   override fun run() {
-    MusicApiClient.deliverNotAnImage(consumer)
+    MusicApiClient.deliverNotAnImage(onError)
   }
 }

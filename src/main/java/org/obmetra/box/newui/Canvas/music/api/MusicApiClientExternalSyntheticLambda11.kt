@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import java.util.function.Consumer
 
 class MusicApiClientExternalSyntheticLambda11(
-    val consumer: Consumer<*>,
+    val onSuccess: Consumer<*>,
     val bitmap: Bitmap
 ) : Runnable {
 
@@ -12,6 +12,6 @@ class MusicApiClientExternalSyntheticLambda11(
    * The bitmap captured at construction is forwarded on every run.
    */
   override fun run() {
-    MusicApiClient.deliverBitmap(consumer, bitmap)
+    MusicApiClient.deliverBitmap(onSuccess, bitmap)
   }
 }

@@ -6,11 +6,11 @@ import java.util.function.Consumer
  * Stores the exception given when built; run forwards that one.
  */
 class MusicApiClientExternalSyntheticLambda12(
-    val consumer: Consumer<*>,
+    val onError: Consumer<*>,
     val exception: Exception
 ) : Runnable {
 
   override fun run() {
-    MusicApiClient.deliverDownloadError(this.consumer, this.exception)
+    MusicApiClient.deliverDownloadError(this.onError, this.exception)
   }
 }

@@ -5,10 +5,10 @@ package org.obmetra.box.newui.Canvas.music.api
  */
 class MusicApiClientExternalSyntheticLambda15(
     val callback: MusicApiClient.SearchCallback,
-    val results: List<*>
+    val tracks: List<*>
 ) : Runnable {
 
   override fun run() {
-    MusicApiClient.deliverTracks(this.callback, this.results)
+    MusicApiClient.deliverTracks(this.callback, this.tracks)
   }
 }

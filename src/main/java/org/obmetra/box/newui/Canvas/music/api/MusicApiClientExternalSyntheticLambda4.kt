@@ -5,11 +5,11 @@ package org.obmetra.box.newui.Canvas.music.api
  */
 class MusicApiClientExternalSyntheticLambda4(
     @JvmField val callback: MusicApiClient.LyricCallback,
-    @JvmField val firstText: String,
-    @JvmField val secondText: String
+    @JvmField val lrc: String,
+    @JvmField val translatedLrc: String
 ) : Runnable {
 
     override fun run() {
-        MusicApiClient.deliverLyric(callback, firstText, secondText)
+        MusicApiClient.deliverLyric(callback, lrc, translatedLrc)
     }
 }

@@ -1,8 +1,8 @@
 package org.obmetra.box.newui.Canvas.music.api
 
 class MusicApiClientExternalSyntheticLambda5(
-    @JvmField val firstText: String,
-    @JvmField val secondText: String,
+    @JvmField val id: String,
+    @JvmField val source: String,
     @JvmField val callback: MusicApiClient.UrlCallback
 ) : Runnable {
 
@@ -10,6 +10,6 @@ class MusicApiClientExternalSyntheticLambda5(
      * Argument order differs from the fields' order here: both texts first, callback last.
      */
     override fun run() {
-        MusicApiClient.fetchPlayUrl(firstText, secondText, callback)
+        MusicApiClient.fetchPlayUrl(id, source, callback)
     }
 }

@@ -7,11 +7,11 @@ import java.util.function.Consumer
  */
 class MusicApiClientExternalSyntheticLambda6(
     @JvmField val url: String,
-    @JvmField val firstConsumer: Consumer<*>,
-    @JvmField val secondConsumer: Consumer<*>
+    @JvmField val onSuccess: Consumer<*>,
+    @JvmField val onError: Consumer<*>
 ) : Runnable {
 
     override fun run() {
-        MusicApiClient.fetchBitmap(url, firstConsumer, secondConsumer)
+        MusicApiClient.fetchBitmap(url, onSuccess, onError)
     }
 }

@@ -1,9 +1,9 @@
 package org.obmetra.box.newui.Canvas.music.api
 
 class MusicApiClientExternalSyntheticLambda8(
-    @JvmField val firstText: String,
-    @JvmField val secondText: String,
-    @JvmField val number: Int,
+    @JvmField val keyword: String,
+    @JvmField val source: String,
+    @JvmField val limit: Int,
     @JvmField val callback: MusicApiClient.SearchCallback
 ) : Runnable {
 
@@ -11,6 +11,6 @@ class MusicApiClientExternalSyntheticLambda8(
      * The number is passed between the texts and the callback, in constructor order.
      */
     override fun run() {
-        MusicApiClient.fetchTracks(firstText, secondText, number, callback)
+        MusicApiClient.fetchTracks(keyword, source, limit, callback)
     }
 }

@@ -7,11 +7,11 @@ import java.util.function.Consumer
  * Keeps the connection given at construction and passes it on when run.
  */
 class MusicApiClientExternalSyntheticLambda9(
-    @JvmField val consumer: Consumer<*>,
+    @JvmField val onError: Consumer<*>,
     @JvmField val connection: HttpURLConnection
 ) : Runnable {
 
     override fun run() {
-        MusicApiClient.deliverHttpError(consumer, connection)
+        MusicApiClient.deliverHttpError(onError, connection)
     }
 }
