@@ -57,14 +57,14 @@ class DynamicLand @JvmOverloads constructor(
          * Parsed once on first use of the class. Color.parseColor throws on malformed input, so a
          * bad entry fails there.
          */
-        private val BG_COLOR = Color.parseColor(LoginTextDecoder.`decodeChars`(STRING_TABLE, 0, 9, 3198))
-        private val TEXT_COLOR = Color.parseColor(LoginTextDecoder.`decodeChars`(STRING_TABLE, 9, 7, 726))
+        private val BG_COLOR = Color.parseColor(LoginTextDecoder.decodeChars(STRING_TABLE, 0, 9, 3198))
+        private val TEXT_COLOR = Color.parseColor(LoginTextDecoder.decodeChars(STRING_TABLE, 9, 7, 726))
         private val SUCCESS_COLOR = Color.parseColor(MusicApiStrings.decodeShorts(STRING_TABLE, 16, 7, 467))
-        private val ERROR_COLOR = Color.parseColor(LoginTextDecoder.`decodeChars`(STRING_TABLE, 23, 7, 690))
-        private val TRACK_COLOR = Color.parseColor(LoginTextDecoder.`decodeChars`(STRING_TABLE, 30, 7, 481))
-        private val PROGRESS_COLOR = Color.parseColor(LoginTextDecoder.`decodeChars`(STRING_TABLE, 37, 7, 871))
+        private val ERROR_COLOR = Color.parseColor(LoginTextDecoder.decodeChars(STRING_TABLE, 23, 7, 690))
+        private val TRACK_COLOR = Color.parseColor(LoginTextDecoder.decodeChars(STRING_TABLE, 30, 7, 481))
+        private val PROGRESS_COLOR = Color.parseColor(LoginTextDecoder.decodeChars(STRING_TABLE, 37, 7, 871))
         private val INDICATOR_COLOR = Color.parseColor(LoginTextDecoder.decodeChars(STRING_TABLE, 44, 7, 510))
-        private val GOOGLE_BLUE = Color.parseColor(LoginTextDecoder.`decodeChars`(STRING_TABLE, 51, 7, 1712))
+        private val GOOGLE_BLUE = Color.parseColor(LoginTextDecoder.decodeChars(STRING_TABLE, 51, 7, 1712))
     }
 
     private val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
@@ -127,8 +127,8 @@ class DynamicLand @JvmOverloads constructor(
         val time: Long = System.currentTimeMillis()
     }
 
-    private var UserName: String = LoginTextDecoder.`decodeChars`(STRING_TABLE, 58, 4, 476)
-    private var text = LoginTextDecoder.`decodeChars`(STRING_TABLE, 62, 11, 1637)
+    private var UserName: String = LoginTextDecoder.decodeChars(STRING_TABLE, 58, 4, 476)
+    private var text = LoginTextDecoder.decodeChars(STRING_TABLE, 62, 11, 1637)
     private var version = "1.1.7"
     private var userType = UserName
     private var fps = 120
@@ -174,7 +174,7 @@ class DynamicLand @JvmOverloads constructor(
         initDimensions(context)
 
         dotPaint.style = Paint.Style.FILL
-        dotPaint.color = Color.parseColor(LoginTextDecoder.`decodeChars`(STRING_TABLE, 78, 9, 3151))
+        dotPaint.color = Color.parseColor(LoginTextDecoder.decodeChars(STRING_TABLE, 78, 9, 3151))
 
         borderStrokePaint.style = Paint.Style.STROKE
         borderStrokePaint.strokeWidth = dp(context, 1.5f)
@@ -362,17 +362,17 @@ class DynamicLand @JvmOverloads constructor(
         textPaint.textSize = dp(context, 11f)
         val textWidth = textPaint.measureText(text)
         textPaint.textSize = dp(context, 9f)
-        val versionLabelWidth = textPaint.measureText(LoginTextDecoder.`decodeChars`(STRING_TABLE, 185, 7, 1779))
+        val versionLabelWidth = textPaint.measureText(LoginTextDecoder.decodeChars(STRING_TABLE, 185, 7, 1779))
         textPaint.textSize = dp(context, 8f)
         val versionTextWidth = textPaint.measureText(version)
         val firstColumnWidth = max(versionLabelWidth, versionTextWidth)
         textPaint.textSize = dp(context, 9f)
-        val nameTextWidth = textPaint.measureText(LoginTextDecoder.`decodeChars`(STRING_TABLE, 192, 6, 2124) + userType)
+        val nameTextWidth = textPaint.measureText(LoginTextDecoder.decodeChars(STRING_TABLE, 192, 6, 2124) + userType)
         textPaint.textSize = dp(context, 8f)
         // Leaves textPaint at 8 dp. The draw code sets every size it needs before using the paint.
         val widthA = textWidth + paddingH + paddingV + dividerWidth + paddingV + firstColumnWidth + paddingV + dividerWidth + paddingV
 
-        val fpsTextWidth = textPaint.measureText(LoginTextDecoder.`decodeChars`(STRING_TABLE, 198, 5, 763) + fps)
+        val fpsTextWidth = textPaint.measureText(LoginTextDecoder.decodeChars(STRING_TABLE, 198, 5, 763) + fps)
         val widthMax = max(nameTextWidth, fpsTextWidth)
         return paddingH + (widthA + widthMax)
     }
@@ -593,22 +593,22 @@ class DynamicLand @JvmOverloads constructor(
         val dividerBottom = rect.bottom - vPad
 
         val dividerPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = Color.parseColor(LoginTextDecoder.`decodeChars`(STRING_TABLE, 87, 9, 1447))
+            color = Color.parseColor(LoginTextDecoder.decodeChars(STRING_TABLE, 87, 9, 1447))
         }
         dividerPaint.strokeWidth = dp(context, 0.8f)
         canvas.drawLine(firstDividerX, dividerTop, firstDividerX, dividerBottom, dividerPaint)
         offsetX = firstDividerX + paddingV
 
         textPaint.textSize = dp(context, 9f)
-        val labelColor = LoginTextDecoder.`decodeChars`(STRING_TABLE, 96, 7, 1230)
+        val labelColor = LoginTextDecoder.decodeChars(STRING_TABLE, 96, 7, 1230)
         textPaint.color = Color.parseColor(labelColor)
         textPaint.isFakeBoldText = false
-        val versionLabel = LoginTextDecoder.`decodeChars`(STRING_TABLE, 103, 7, 1937)
+        val versionLabel = LoginTextDecoder.decodeChars(STRING_TABLE, 103, 7, 1937)
         canvas.drawText(versionLabel, offsetX, topRowY, textPaint)
         val versionLabelWidth = textPaint.measureText(versionLabel)
 
         textPaint.textSize = dp(context, 8f)
-        val valueColor = LoginTextDecoder.`decodeChars`(STRING_TABLE, 110, 7, 2013)
+        val valueColor = LoginTextDecoder.decodeChars(STRING_TABLE, 110, 7, 2013)
         textPaint.color = Color.parseColor(valueColor)
         canvas.drawText(version, offsetX, bottomRowY, textPaint)
 
@@ -624,7 +624,7 @@ class DynamicLand @JvmOverloads constructor(
 
         textPaint.textSize = dp(context, 8f)
         textPaint.color = Color.parseColor(valueColor)
-        val fpsLabel = LoginTextDecoder.`decodeChars`(STRING_TABLE, 123, 5, 944) + fps
+        val fpsLabel = LoginTextDecoder.decodeChars(STRING_TABLE, 123, 5, 944) + fps
         canvas.drawText(fpsLabel, offsetX, bottomRowY, textPaint)
         textPaint.textAlign = Paint.Align.CENTER
     }
@@ -680,7 +680,7 @@ class DynamicLand @JvmOverloads constructor(
         val btnY = topY + (baseSize - btnHeight) / 2f
 
         tempRect.set(btnX, btnY, btnX + btnWidth, btnY + btnHeight)
-        val btnColor = if (isSuccess) SUCCESS_COLOR else Color.parseColor(LoginTextDecoder.`decodeChars`(STRING_TABLE, 128, 7, 2579))
+        val btnColor = if (isSuccess) SUCCESS_COLOR else Color.parseColor(LoginTextDecoder.decodeChars(STRING_TABLE, 128, 7, 2579))
         notificationIconBgPaint.color = btnColor
         notificationIconBgPaint.alpha = alpha
         canvas.drawRoundRect(tempRect, btnHeight / 2f, btnHeight / 2f, notificationIconBgPaint)
@@ -711,7 +711,7 @@ class DynamicLand @JvmOverloads constructor(
         textPaint.textAlign = Paint.Align.LEFT
 
         textPaint.textSize = dp(context, 11f)
-        val textColor = LoginTextDecoder.`decodeChars`(STRING_TABLE, 135, 7, 1533)
+        val textColor = LoginTextDecoder.decodeChars(STRING_TABLE, 135, 7, 1533)
         textPaint.color = Color.parseColor(textColor)
         textPaint.isFakeBoldText = true
         // Both font metrics are read before drawing because the size changes between the title and
@@ -730,18 +730,18 @@ class DynamicLand @JvmOverloads constructor(
         textPaint.textSize = dp(context, 11f)
         textPaint.color = Color.parseColor(textColor)
         textPaint.isFakeBoldText = true
-        canvas.drawText(LoginTextDecoder.`decodeChars`(STRING_TABLE, 142, 14, 518), startX, textY - titleMetrics.ascent, textPaint)
+        canvas.drawText(LoginTextDecoder.decodeChars(STRING_TABLE, 142, 14, 518), startX, textY - titleMetrics.ascent, textPaint)
 
         textPaint.textSize = dp(context, 10f)
         textPaint.isFakeBoldText = false
         val messageY = textY + titleHeight + lineGap - messageMetrics.ascent
 
         val actionSuffix = if (isSuccess) {
-            LoginTextDecoder.`decodeChars`(STRING_TABLE, 156, 8, 1105)
+            LoginTextDecoder.decodeChars(STRING_TABLE, 156, 8, 1105)
         } else {
-            LoginTextDecoder.`decodeChars`(STRING_TABLE, 164, 9, 2940)
+            LoginTextDecoder.decodeChars(STRING_TABLE, 164, 9, 2940)
         }
-        val actionText = LoginTextDecoder.`decodeChars`(STRING_TABLE, 173, 12, 2462) + actionSuffix
+        val actionText = LoginTextDecoder.decodeChars(STRING_TABLE, 173, 12, 2462) + actionSuffix
         textPaint.color = GOOGLE_BLUE
         // The message is cut so that it and the action text end before the toggle button.
         val message = truncateText(notification.message, width - btnWidth - textPaint.measureText(actionText))
@@ -763,7 +763,7 @@ class DynamicLand @JvmOverloads constructor(
         val currentWidth = notificationTextPaint.measureText(text)
         if (currentWidth <= maxWidth) return text
 
-        val ellipsis = LoginTextDecoder.`decodeChars`(STRING_TABLE, 203, 3, 704)
+        val ellipsis = LoginTextDecoder.decodeChars(STRING_TABLE, 203, 3, 704)
         val ellipsisWidth = notificationTextPaint.measureText(ellipsis)
 
         var end = 0
