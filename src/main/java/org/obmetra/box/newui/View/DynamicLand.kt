@@ -127,10 +127,10 @@ class DynamicLand @JvmOverloads constructor(
         val time: Long = System.currentTimeMillis()
     }
 
-    private var UserName: String = LoginTextDecoder.decodeChars(STRING_TABLE, 58, 4, 476)
+    private var userName: String = LoginTextDecoder.decodeChars(STRING_TABLE, 58, 4, 476)
     private var text = LoginTextDecoder.decodeChars(STRING_TABLE, 62, 11, 1637)
     private var version = "1.1.7"
-    private var userType = UserName
+    private var userType = userName
     private var fps = 120
     private val notificationAnimators = mutableMapOf<Notification, ProgressAnimator>()
 
@@ -197,7 +197,7 @@ class DynamicLand @JvmOverloads constructor(
         }
     }
 
-    fun animateSizeLambda(fromWidth: Float, toWidth: Float, fromHeight: Float, toHeight: Float, anim: ValueAnimator) {
+    fun updateAnimatedSize(fromWidth: Float, toWidth: Float, fromHeight: Float, toHeight: Float, anim: ValueAnimator) {
         val fraction = anim.animatedValue as Float
         animWidth = fromWidth + (toWidth - fromWidth) * fraction
         animHeight = fromHeight + (toHeight - fromHeight) * fraction
@@ -423,14 +423,14 @@ class DynamicLand @JvmOverloads constructor(
                 addUpdateListener(DynamicLandProgressAnimatorLambda2(this@ProgressAnimator))
             }
 
-        fun progressLambda0(anim: ValueAnimator) { invalidate() }
+        fun redrawOnIconFrame(anim: ValueAnimator) { invalidate() }
 
-        fun progressLambda1(anim: ValueAnimator) {
+        fun updateProgress(anim: ValueAnimator) {
             progress = anim.animatedValue as Float
             invalidate()
         }
 
-        fun progressLambda2(anim: ValueAnimator) {
+        fun updateEntrance(anim: ValueAnimator) {
             entrance = anim.animatedValue as Float
             invalidate()
         }
@@ -812,7 +812,7 @@ class DynamicLand @JvmOverloads constructor(
     }
 
     fun setUserName(name: String) {
-        UserName = name
+        userName = name
         userType = name
         compactWidth = measureCompactWidth(context)
         invalidate()

@@ -3,11 +3,11 @@ package org.obmetra.box.newui.View
 import android.animation.ValueAnimator
 
 /**
- * Each frame of the animator it is attached to goes to progressLambda1.
+ * Each frame of the animator it is attached to goes to updateProgress.
  */
 class DynamicLandProgressAnimatorLambda1(val progressAnimator: DynamicLand.ProgressAnimator) :
 	ValueAnimator.AnimatorUpdateListener {
 	override fun onAnimationUpdate(animation: ValueAnimator) {
-		progressAnimator.progressLambda1(animation)
+		progressAnimator.updateProgress(animation)
 	}
 }
