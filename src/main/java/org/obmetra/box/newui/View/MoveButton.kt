@@ -194,7 +194,7 @@ class MoveButton(
     // 自定义视图
     inner class IconView(context: Context, isOn: Boolean) : View(context) {
         private val COLOR_BG = Color.parseColor(
-            IntSeedProvider.`decodeShorts`(
+            IntSeedProvider.decodeShorts(
                 iconEncodedShorts,
                 0,
                 9,
@@ -202,7 +202,7 @@ class MoveButton(
             )
         )
         private val COLOR_BORDER = Color.parseColor(
-            IntSeedProvider.`decodeShorts`(
+            IntSeedProvider.decodeShorts(
                 iconEncodedShorts,
                 9,
                 7,
@@ -221,7 +221,7 @@ class MoveButton(
          * Built from the same arguments as COLOR_BORDER.
          */
         private val COLOR_ICON_ON = Color.parseColor(
-            IntSeedProvider.`decodeShorts`(
+            IntSeedProvider.decodeShorts(
                 iconEncodedShorts,
                 9,
                 7,
