@@ -29,7 +29,7 @@ class MoveButton(
     private val activity: Context,
     private val name: String,
     private var enable: Boolean,
-    private var on: View.OnClickListener?
+    private var clickListener: View.OnClickListener?
 ) : PopupWindow(activity) {
 
     private var onPositionChanged: Runnable? = null
@@ -50,8 +50,8 @@ class MoveButton(
      * Offsets from the screen centre, because the window is always shown with Gravity.CENTER;
      * update() applies them with that gravity.
      */
-    private var X = 0f
-    private var Y = 0f
+    private var buttonX = 0f
+    private var buttonY = 0f
 
     private var mIcon: Bitmap? = null
 
@@ -97,7 +97,7 @@ class MoveButton(
         setOnDismissListener {
             if (open) {
                 showAtLocation(contentView, Gravity.CENTER, 0, 0)
-                update(Math.round(X), Math.round(Y), -1, -1)
+                update(Math.round(buttonX), Math.round(buttonY), -1, -1)
             }
         }
     }
@@ -105,7 +105,7 @@ class MoveButton(
     private fun makeRootViewEvent() {
         rootView?.setOnClickListener { v ->
             setEnable(!isEnable())
-            on?.onClick(v)
+            clickListener?.onClick(v)
         }
         // rawX/rawY are screen coordinates, so the delta is not thrown off by the window moving
         // under the finger.
@@ -125,9 +125,9 @@ class MoveButton(
                     tranY = nowY - lastY
                     // Measured from the press, so a slow drag of small steps also counts.
                     if (Math.abs(nowX - downX) > 5 || Math.abs(nowY - downY) > 5) moved = true
-                    X += tranX
-                    Y += tranY
-                    update(Math.round(X), Math.round(Y), -1, -1)
+                    buttonX += tranX
+                    buttonY += tranY
+                    update(Math.round(buttonX), Math.round(buttonY), -1, -1)
                     // The reference point is reset after every move, so each delta covers only the
                     // latest step.
                     lastX = nowX
@@ -145,15 +145,15 @@ class MoveButton(
         }
     }
 
-    fun getButtonX(): Float = X
-    fun getButtonY(): Float = Y
+    fun getButtonX(): Float = buttonX
+    fun getButtonY(): Float = buttonY
 
     fun isEnable(): Boolean = enable
 
     fun setButtonPosition(x: Float, y: Float) {
-        X = x
-        Y = y
-        if (open) update(Math.round(X), Math.round(Y), -1, -1)
+        buttonX = x
+        buttonY = y
+        if (open) update(Math.round(buttonX), Math.round(buttonY), -1, -1)
     }
 
     fun setEnable(newEnable: Boolean) {
@@ -176,7 +176,7 @@ class MoveButton(
         this.open = isOpen
         if (isOpen) {
             showAtLocation(contentView, Gravity.CENTER, 0, 0)
-            update(Math.round(X), Math.round(Y), -1, -1)
+            update(Math.round(buttonX), Math.round(buttonY), -1, -1)
             rootView?.scaleX = 0.5f
             rootView?.scaleY = 0.5f
             rootView?.alpha = 0f
