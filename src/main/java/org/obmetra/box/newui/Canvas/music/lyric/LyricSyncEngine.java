@@ -65,8 +65,7 @@ public class LyricSyncEngine {
 	 */
 	public LrcLine getCurrentLine() {
 		if (currentIndex >= 0) {
-			int i=lines.size();
-			if (currentIndex >= i) {
+			if (currentIndex >= lines.size()) {
 				return null;
 			}
 			return lines.get(currentIndex);

@@ -238,11 +238,11 @@ public class DynamicLandLyricRenderer {
         barPaint.setAlpha((int) (210 * visAlpha));
 
         for (int i = 0; i < BAR_COUNT; i++) {
-            float d1 = barsLeftDraw + i * (barW + barG);
+            float barX = barsLeftDraw + i * (barW + barG);
             // barHeights is a 0..1 fraction of barMaxH.
             float h  = Math.max(barMinH, barHeights[i] * barMaxH);
             float t  = cy - h / 2f;
-            canvas.drawRoundRect(d1, t, d1 + barW, t + h, barR, barR, barPaint);
+            canvas.drawRoundRect(barX, t, barX + barW, t + h, barR, barR, barPaint);
         }
 
         // ── 左渐隐 / 右渐隐 ──────────────────────────────────────
