@@ -109,13 +109,13 @@ public class MusicPlayer {
         lyricSyncEngine.update(ms);
     }
 
-    private void play(int i) {
-        if (i < 0 || i >= playList.size()) return;
+    private void play(int trackIndex) {
+        if (trackIndex < 0 || trackIndex >= playList.size()) return;
         release();
         handler.removeCallbacksAndMessages(null);
         generation++;
-        index = i;
-        currentTrack = playList.get(i);
+        index = trackIndex;
+        currentTrack = playList.get(trackIndex);
         albumArt = null;
         lyricSyncEngine.clear();
         handler.post(new MusicPlayer$$ExternalSyntheticLambda0(this));
