@@ -278,8 +278,8 @@ class MoveButton(
             val animator = ValueAnimator.ofFloat(stateProgress, targetProgress)
             stateAnimator = animator
             animator.duration = 250
-            animator.addUpdateListener { a ->
-                stateProgress = a.animatedValue as Float
+            animator.addUpdateListener { animation ->
+                stateProgress = animation.animatedValue as Float
                 invalidate()
             }
             animator.start()
