@@ -163,9 +163,9 @@ public class MusicApiClient {
             JSONArray arr = new JSONArray(get("search?keyword=" + enc(keyword) + "&source=" + enc(source) + "&limit=" + limit));
             List<Track> tracks = new ArrayList<>();
             for (int i = 0; i < arr.length() && i < limit; i++) {
-                JSONObject o = arr.getJSONObject(i);
-                tracks.add(new Track(o.optString("id"), o.optString("name"), o.optString("artist"), o.optString("album"),
-                        o.optString("pic_id"), o.optString("lyric_id"), o.optString("source", source)));
+                JSONObject item = arr.getJSONObject(i);
+                tracks.add(new Track(item.optString("id"), item.optString("name"), item.optString("artist"), item.optString("album"),
+                        item.optString("pic_id"), item.optString("lyric_id"), item.optString("source", source)));
             }
             post(new MusicApiClientExternalSyntheticLambda15(cb, tracks));
         } catch (Exception e) {
@@ -207,8 +207,8 @@ public class MusicApiClient {
 
     public static void fetchLyric(String id, String source, LyricCallback cb) {
         try {
-            JSONObject o = byId("lyric", id, source);
-            post(new MusicApiClientExternalSyntheticLambda4(cb, o.optString("lyric"), o.optString("tlyric")));
+            JSONObject answer = byId("lyric", id, source);
+            post(new MusicApiClientExternalSyntheticLambda4(cb, answer.optString("lyric"), answer.optString("tlyric")));
         } catch (Exception e) {
             postError(cb, message(e));
         }
