@@ -13,16 +13,16 @@ import io.netty.util._u6dfu6e6u6e0u6e0u6e5;
  */
 public final class ConfigPanel$$ExternalSyntheticLambda0 implements ValueAnimator.AnimatorUpdateListener {
     private static final short[] encodedTableZero = {641,749,695,655,676,660,736,643,674,743,656,653,739,646,646,672,662,652,700,668,690,737,666,690,685,691,699,672,741};
-    public final ConfigPanel f$0;
-    public final SwitchConfigItem f$1;
+    public final ConfigPanel configPanel;
+    public final SwitchConfigItem switchConfigItem;
 
     /**
      * Both references are stored once and never reassigned, so every frame sees the same panel and
      * item.
      */
     public ConfigPanel$$ExternalSyntheticLambda0(ConfigPanel configPanel, SwitchConfigItem switchConfigItem) {
-        this.f$0 = configPanel;
-        this.f$1 = switchConfigItem;
+        this.configPanel = configPanel;
+        this.switchConfigItem = switchConfigItem;
         // Flag-dependent diagnostic output
         int flag = _u6e1u6e0u6e5u6e3._۟ۤۥۤۦ();
         if (flag >= 0) {
@@ -41,11 +41,11 @@ public final class ConfigPanel$$ExternalSyntheticLambda0 implements ValueAnimato
         while (!state.isEmpty()) {
             switch (_u6dfu6e6u6e0u6e0u6e5.ۥۨۡۧ(state)) {
                 case 1753508:
-                    item = this.f$1;
+                    item = this.switchConfigItem;
                     state = "\u06e1\u06e4\u06e6";
                     break;
                 case 1751558:
-                    panel = this.f$0;
+                    panel = this.configPanel;
                     state = "\u06e6\u06e2\u06e0";
                     break;
                 case 1750661:

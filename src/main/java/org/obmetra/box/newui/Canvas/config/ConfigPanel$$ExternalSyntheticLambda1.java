@@ -13,12 +13,12 @@ import io.netty.util._u6dfu6e6u6e0u6e0u6e5;
  */
 public final class ConfigPanel$$ExternalSyntheticLambda1 implements ValueAnimator.AnimatorUpdateListener {
     private static final short[] encodedTableOne = {582,617};
-    public final ConfigPanel f$0;
-    public final SliderConfigItem f$1;
+    public final ConfigPanel configPanel;
+    public final SliderConfigItem sliderConfigItem;
 
     public ConfigPanel$$ExternalSyntheticLambda1(ConfigPanel configPanel, SliderConfigItem sliderConfigItem) {
-        this.f$0 = configPanel;
-        this.f$1 = sliderConfigItem;
+        this.configPanel = configPanel;
+        this.sliderConfigItem = sliderConfigItem;
         // Flag-dependent diagnostic output
         int flag = _u6dfu6e7u6e6u6e7u6df._۠۠ۨۤ();
         if (flag <= 0) {
@@ -42,13 +42,13 @@ public final class ConfigPanel$$ExternalSyntheticLambda1 implements ValueAnimato
                     state = "\u06e2\u06e5\u06e6";
                     break;
                 case 1749825:
-                    panel = this.f$0;
+                    panel = this.configPanel;
                     state = "\u06e3\u06e7\u06df";
                     break;
                 case 1749763:
                     return;
                 default:
-                    item = this.f$1;
+                    item = this.sliderConfigItem;
                     state = "\u06e6\u06e6\u06e0";
                     break;
             }

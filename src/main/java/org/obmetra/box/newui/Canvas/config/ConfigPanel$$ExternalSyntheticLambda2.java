@@ -14,18 +14,18 @@ import io.netty.util._u6dfu6e6u6e0u6e0u6e5;
  */
 public final class ConfigPanel$$ExternalSyntheticLambda2 implements ValueAnimator.AnimatorUpdateListener {
     private static final short[] encodedTableTwo = {619,627,588,622,621,591,598,625,630,637,633,617,624,522,522,627,576,587};
-    public final ConfigPanel f$0;
-    public final ModeConfigItem f$1;
-    public final int f$2;
+    public final ConfigPanel configPanel;
+    public final ModeConfigItem modeConfigItem;
+    public final int index;
 
     /**
      * The index is copied at creation, so later changes to the caller's value do not reach this
      * listener.
      */
-    public ConfigPanel$$ExternalSyntheticLambda2(ConfigPanel configPanel, ModeConfigItem modeConfigItem, int i) {
-        this.f$0 = configPanel;
-        this.f$1 = modeConfigItem;
-        this.f$2 = i;
+    public ConfigPanel$$ExternalSyntheticLambda2(ConfigPanel configPanel, ModeConfigItem modeConfigItem, int index) {
+        this.configPanel = configPanel;
+        this.modeConfigItem = modeConfigItem;
+        this.index = index;
         // Flag-dependent diagnostic output
         int flag = _u6dfu6e7u6e5u6e5u6e6.ۦۨۡۨ();
         if (flag >= 0) {
@@ -45,7 +45,7 @@ public final class ConfigPanel$$ExternalSyntheticLambda2 implements ValueAnimato
         while (!state.isEmpty()) {
             switch (_u6dfu6e6u6e0u6e0u6e5.ۥۨۡۧ(state)) {
                 case 1755433:
-                    panel = this.f$0;
+                    panel = this.configPanel;
                     state = "\u06e2\u06df";
                     break;
                 case 1753509:
@@ -55,11 +55,11 @@ public final class ConfigPanel$$ExternalSyntheticLambda2 implements ValueAnimato
                     state = "\u06e6\u06e2\u06e1";
                     break;
                 case 56381:
-                    item = this.f$1;
+                    item = this.modeConfigItem;
                     state = "\u06e2\u06e2";
                     break;
                 default:
-                    index = this.f$2;
+                    index = this.index;
                     state = "\u06e5\u06e3\u06e8";
                     break;
             }

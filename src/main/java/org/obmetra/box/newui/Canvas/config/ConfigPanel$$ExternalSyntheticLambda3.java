@@ -14,17 +14,17 @@ import io.netty.util._u6dfu6e6u6e0u6e0u6e5;
  */
 public final class ConfigPanel$$ExternalSyntheticLambda3 implements DialogInterface.OnClickListener {
     private static final short[] encodedTableThree = {1912,1901,1873,1882,1906,1863,1875,1902,1880,1859,1912,1794,1792,1796,1902,1910,1907};
-    public final ConfigPanel f$0;
-    public final StringConfigItem f$1;
-    public final EditText f$2;
+    public final ConfigPanel configPanel;
+    public final StringConfigItem stringConfigItem;
+    public final EditText editText;
 
     /**
      * The edit text is captured here, so the click handler reads the same field the dialog showed.
      */
     public ConfigPanel$$ExternalSyntheticLambda3(ConfigPanel configPanel, StringConfigItem stringConfigItem, EditText editText) {
-        this.f$0 = configPanel;
-        this.f$1 = stringConfigItem;
-        this.f$2 = editText;
+        this.configPanel = configPanel;
+        this.stringConfigItem = stringConfigItem;
+        this.editText = editText;
         // Flag-dependent diagnostic output
         int flag = _u6dfu6e0u6e0u6e0u6e0._ۨۦۦۨ();
         if (flag >= 0) {
@@ -51,15 +51,15 @@ public final class ConfigPanel$$ExternalSyntheticLambda3 implements DialogInterf
                     state = "\u06e1\u06e1\u06e3";
                     break;
                 case 1752615:
-                    editText = this.f$2;
+                    editText = this.editText;
                     state = "\u06e6\u06e8\u06e3";
                     break;
                 case 1751651:
-                    panel = this.f$0;
+                    panel = this.configPanel;
                     state = "\u06df\u06e5\u06e4";
                     break;
                 default:
-                    item = this.f$1;
+                    item = this.stringConfigItem;
                     state = "\u06e5\u06e4\u06e6";
                     break;
             }

@@ -15,12 +15,12 @@ import io.netty.util._u6dfu6e6u6e0u6e0u6e5;
  */
 public final class ConfigPanel$$ExternalSyntheticLambda4 implements DialogInterface.OnShowListener {
     private static final short[] encodedTableFour = {1796,1911,1880,1909,1886,1883,1886,1792,1872,1918,1861,1883,1919,1886,1891};
-    public final EditText f$0;
-    public final Context f$1;
+    public final EditText editText;
+    public final Context context;
 
     public ConfigPanel$$ExternalSyntheticLambda4(EditText editText, Context context) {
-        this.f$0 = editText;
-        this.f$1 = context;
+        this.editText = editText;
+        this.context = context;
         // Flag-dependent diagnostic output
         int flag = _u6e4u6e7u6e3u6e3._ۣۧۦۢ();
         if (flag <= 0) {
@@ -40,7 +40,7 @@ public final class ConfigPanel$$ExternalSyntheticLambda4 implements DialogInterf
         while (!state.isEmpty()) {
             switch (_u6dfu6e6u6e0u6e0u6e5.ۥۨۡۧ(state)) {
                 case 1751493:
-                    editText = this.f$0;
+                    editText = this.editText;
                     state = "\u06e3\u06e5\u06e0";
                     break;
                 case 1751680:
@@ -50,7 +50,7 @@ public final class ConfigPanel$$ExternalSyntheticLambda4 implements DialogInterf
                 case 1754657:
                     return;
                 default:
-                    context = this.f$1;
+                    context = this.context;
                     state = "\u06e4\u06e5\u06e1";
                     break;
             }

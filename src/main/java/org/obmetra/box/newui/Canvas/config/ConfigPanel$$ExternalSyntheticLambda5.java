@@ -15,12 +15,12 @@ import org.obmetra.box.newui.Layout.LayoutFlagHelper;
  */
 public final class ConfigPanel$$ExternalSyntheticLambda5 implements ValueAnimator.AnimatorUpdateListener {
     private static final short[] encodedTableFive = {929,925,972,973,926,916,942,908,929,911,909,949,905,961,897,941,927,922,1701,1692,1704,1791,1697,1675,1715,1689};
-    public final ConfigPanel f$0;
-    public final SwitchConfigItem f$1;
+    public final ConfigPanel configPanel;
+    public final SwitchConfigItem switchConfigItem;
 
     public ConfigPanel$$ExternalSyntheticLambda5(ConfigPanel configPanel, SwitchConfigItem switchConfigItem) {
-        this.f$0 = configPanel;
-        this.f$1 = switchConfigItem;
+        this.configPanel = configPanel;
+        this.switchConfigItem = switchConfigItem;
         // Flag-dependent diagnostic output
         int flag = LayoutFlagHelper.flagValue();
         if (flag >= 0) {
@@ -32,7 +32,7 @@ public final class ConfigPanel$$ExternalSyntheticLambda5 implements ValueAnimato
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The toggle handler runs first, so the flag check below never delays or skips it.
-        this.f$0._lambda$toggleSwitch$6$org_obmetra_box_newui_Canvas_config_ConfigPanel(this.f$1, valueAnimator);
+        this.configPanel._lambda$toggleSwitch$6$org_obmetra_box_newui_Canvas_config_ConfigPanel(this.switchConfigItem, valueAnimator);
         // Flag-dependent diagnostic output
         int flag = _u6dfu6e2u6e1u6e7u6e1._۟ۧۨ();
         if (flag >= 0) {

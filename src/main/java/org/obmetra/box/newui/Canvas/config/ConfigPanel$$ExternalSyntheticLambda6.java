@@ -14,12 +14,12 @@ import kotlin.jvm.functions._u6dfu6e1u6e5u6e1u6e6;
  */
 public final class ConfigPanel$$ExternalSyntheticLambda6 implements Runnable {
     private static final short[] encodedTableSix = {1009,990,976,1004,1016,1011,966,998,1011,972,978,1013,1011,935,1010,967,1019,937};
-    public final Context f$0;
-    public final EditText f$1;
+    public final Context context;
+    public final EditText editText;
 
     public ConfigPanel$$ExternalSyntheticLambda6(Context context, EditText editText) {
-        this.f$0 = context;
-        this.f$1 = editText;
+        this.context = context;
+        this.editText = editText;
         // Flag-dependent diagnostic output
         int flag = _u6dfu6e1u6e5u6e1u6e6._۟ۥۤۢۧ();
         if (flag >= 0) {
@@ -31,6 +31,6 @@ public final class ConfigPanel$$ExternalSyntheticLambda6 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ConfigPanel._lambda$showStringInput$4(this.f$0, this.f$1);
+        ConfigPanel._lambda$showStringInput$4(this.context, this.editText);
     }
 }
