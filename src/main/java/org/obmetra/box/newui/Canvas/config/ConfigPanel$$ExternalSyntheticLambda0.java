@@ -51,7 +51,7 @@ public final class ConfigPanel$$ExternalSyntheticLambda0 implements ValueAnimato
                 case 1750661:
                     return;
                 default:
-                    panel._lambda$animateSwitchEntrance$0$org_obmetra_box_newui_Canvas_config_ConfigPanel(item, valueAnimator);
+                    panel.setSwitchEntranceProgress(item, valueAnimator);
                     state = "\u06e3\u06e3\u06e5";
                     break;
             }

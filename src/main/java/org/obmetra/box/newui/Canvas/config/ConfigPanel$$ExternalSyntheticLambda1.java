@@ -38,7 +38,7 @@ public final class ConfigPanel$$ExternalSyntheticLambda1 implements ValueAnimato
         while (!state.isEmpty()) {
             switch (_u6dfu6e6u6e0u6e0u6e5.ۥۨۡۧ(state)) {
                 case 1753632:
-                    panel._lambda$animateSliderEntrance$1$org_obmetra_box_newui_Canvas_config_ConfigPanel(item, valueAnimator);
+                    panel.setSliderEntranceFraction(item, valueAnimator);
                     state = "\u06e2\u06e5\u06e6";
                     break;
                 case 1749825:

@@ -51,7 +51,7 @@ public final class ConfigPanel$$ExternalSyntheticLambda2 implements ValueAnimato
                 case 1753509:
                     return;
                 case 1752586:
-                    panel._lambda$animateModeEntrance$2$org_obmetra_box_newui_Canvas_config_ConfigPanel(item, index, valueAnimator);
+                    panel.setModeButtonEntrance(item, index, valueAnimator);
                     state = "\u06e6\u06e2\u06e1";
                     break;
                 case 56381:

@@ -35,7 +35,7 @@ public final class ConfigPanel$$ExternalSyntheticLambda3 implements DialogInterf
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         String state = "\u06e4\u06e4\u06e3";
         ConfigPanel panel = null;
         EditText editText = null;
@@ -47,7 +47,7 @@ public final class ConfigPanel$$ExternalSyntheticLambda3 implements DialogInterf
                 case 1748675:
                     return;
                 case 1753697:
-                    panel._lambda$showStringInput$3$org_obmetra_box_newui_Canvas_config_ConfigPanel(item, editText, dialogInterface, i);
+                    panel.applyStringInput(item, editText, dialogInterface, which);
                     state = "\u06e1\u06e1\u06e3";
                     break;
                 case 1752615:

@@ -44,7 +44,7 @@ public final class ConfigPanel$$ExternalSyntheticLambda4 implements DialogInterf
                     state = "\u06e3\u06e5\u06e0";
                     break;
                 case 1751680:
-                    ConfigPanel._lambda$showStringInput$5(editText, context, dialogInterface);
+                    ConfigPanel.focusStringInput(editText, context, dialogInterface);
                     state = "\u06e7\u06e8\u06e2";
                     break;
                 case 1754657:

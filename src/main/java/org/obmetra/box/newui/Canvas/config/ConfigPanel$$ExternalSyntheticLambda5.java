@@ -32,7 +32,7 @@ public final class ConfigPanel$$ExternalSyntheticLambda5 implements ValueAnimato
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The toggle handler runs first, so the flag check below never delays or skips it.
-        this.configPanel._lambda$toggleSwitch$6$org_obmetra_box_newui_Canvas_config_ConfigPanel(this.switchConfigItem, valueAnimator);
+        this.configPanel.setSwitchToggleProgress(this.switchConfigItem, valueAnimator);
         // Flag-dependent diagnostic output
         int flag = _u6dfu6e2u6e1u6e7u6e1._۟ۧۨ();
         if (flag >= 0) {

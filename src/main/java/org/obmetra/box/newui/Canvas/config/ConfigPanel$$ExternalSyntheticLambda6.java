@@ -31,6 +31,6 @@ public final class ConfigPanel$$ExternalSyntheticLambda6 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ConfigPanel._lambda$showStringInput$4(this.context, this.editText);
+        ConfigPanel.showKeyboard(this.context, this.editText);
     }
 }

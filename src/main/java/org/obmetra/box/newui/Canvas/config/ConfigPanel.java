@@ -231,7 +231,7 @@ private static final int MODE_UNSEL_COLOR;
         }
     }
 
-    final void _lambda$animateModeEntrance$2$org_obmetra_box_newui_Canvas_config_ConfigPanel(ModeConfigItem item, int index, ValueAnimator animation) {
+    final void setModeButtonEntrance(ModeConfigItem item, int index, ValueAnimator animation) {
         item.btnEntrance[index] = (float) animation.getAnimatedValue();
         invalidate();
     }
@@ -247,7 +247,7 @@ private static final int MODE_UNSEL_COLOR;
         animator.start();
     }
 
-    final void _lambda$animateSliderEntrance$1$org_obmetra_box_newui_Canvas_config_ConfigPanel(SliderConfigItem item, ValueAnimator animation) {
+    final void setSliderEntranceFraction(SliderConfigItem item, ValueAnimator animation) {
         item.displayFraction = (float) animation.getAnimatedValue();
         invalidate();
     }
@@ -267,7 +267,7 @@ private static final int MODE_UNSEL_COLOR;
         }
     }
 
-    final void _lambda$animateSwitchEntrance$0$org_obmetra_box_newui_Canvas_config_ConfigPanel(SwitchConfigItem item, ValueAnimator animation) {
+    final void setSwitchEntranceProgress(SwitchConfigItem item, ValueAnimator animation) {
         item.animProgress = (float) animation.getAnimatedValue();
         invalidate();
     }
@@ -1393,7 +1393,7 @@ private static final int MODE_UNSEL_COLOR;
         dialog.show();
     }
 
-    final void _lambda$showStringInput$3$org_obmetra_box_newui_Canvas_config_ConfigPanel(StringConfigItem item, EditText input, DialogInterface d, int which) {
+    final void applyStringInput(StringConfigItem item, EditText input, DialogInterface dialog, int which) {
         // A null text becomes "", so item.value is never null after a confirm.
         item.value = input.getText() == null ? "" : input.getText().toString();
         if (item.callback != null) item.callback.accept(item.value);
@@ -1401,13 +1401,13 @@ private static final int MODE_UNSEL_COLOR;
         invalidate();
     }
 
-    static void _lambda$showStringInput$5(EditText input, Context context, DialogInterface dlg) {
+    static void focusStringInput(EditText input, Context context, DialogInterface dialog) {
         input.requestFocus();
         input.setSelection(input.getText().length());
         input.postDelayed(new ConfigPanel$$ExternalSyntheticLambda6(context, input), 120);
     }
 
-    static void _lambda$showStringInput$4(Context context, EditText input) {
+    static void showKeyboard(Context context, EditText input) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(BasicHexStringDecoder.decodeShorts(ConfigPanel.encodedData,165, 12,  1158));
         if (imm != null) {
             imm.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
@@ -1438,7 +1438,7 @@ private static final int MODE_UNSEL_COLOR;
 
     }
 
-    final void _lambda$toggleSwitch$6$org_obmetra_box_newui_Canvas_config_ConfigPanel(SwitchConfigItem item, ValueAnimator animation) {
+    final void setSwitchToggleProgress(SwitchConfigItem item, ValueAnimator animation) {
         item.animProgress = (float) animation.getAnimatedValue();
         invalidate();
     }
