@@ -510,22 +510,21 @@ private static final int MODE_UNSEL_COLOR;
         canvas.drawRoundRect(tempRect, radius, radius, homeBarPaint);
     }
 
-    private void drawHueBar(Canvas canvas, float gx, float gy, float gw, float gh, int alpha) {
+    private void drawHueBar(Canvas canvas, float left, float top, float right, float bottom, int alpha) {
         int[] hueColors = {
             0xFFFF0000, 0xFFFFFF00, 0xFF00FF00, 0xFF00FFFF,
             0xFF0000FF, 0xFFFF00FF, 0xFFFF0000
         };
-        // gw and gh are right and bottom edges, not sizes. Each of the six segments blends one
-        // pair of the seven colour stops.
-        float segW = (gw - gx) / 6;
+        // Each of the six segments blends one pair of the seven colour stops.
+        float segW = (right - left) / 6;
         for (int i = 0; i < 6; i++) {
-            float cx = gx + i * segW;
-            float cw = cx + segW;
-            Shader hueShader = new LinearGradient(cx, gy, cw, gy, hueColors[i], hueColors[i + 1], Shader.TileMode.CLAMP);
+            float segLeft = left + i * segW;
+            float segRight = segLeft + segW;
+            Shader hueShader = new LinearGradient(segLeft, top, segRight, top, hueColors[i], hueColors[i + 1], Shader.TileMode.CLAMP);
             colorHuePaint.setShader(hueShader);
             colorHuePaint.setAlpha(alpha);
-            tempRect.set(cx, gy, cw, gh);
-            canvas.drawRoundRect(tempRect, (gh - gy) / 2f, (gh - gy) / 2f, colorHuePaint);
+            tempRect.set(segLeft, top, segRight, bottom);
+            canvas.drawRoundRect(tempRect, (bottom - top) / 2f, (bottom - top) / 2f, colorHuePaint);
         }
         // Clear the gradient so the paint does not keep the last segment's shader.
         colorHuePaint.setShader(null);
@@ -647,8 +646,8 @@ private static final int MODE_UNSEL_COLOR;
         tempRect.set(left, topY, right, topY + height * SF);
         canvas.drawRoundRect(tempRect, 22f * SF, 22f * SF, itemBgPaint);
 
-        float iL = left  + 24f * SF;
-        float iR = right - 24f * SF;
+        float innerLeft = left  + 24f * SF;
+        float innerRight = right - 24f * SF;
         float textY = topY + 24f * SF;
         Paint.FontMetrics fm = labelPaint.getFontMetrics();
         // Ascent is negative, so this baseline puts the top of the glyphs at textY.
@@ -659,7 +658,7 @@ private static final int MODE_UNSEL_COLOR;
         labelPaint.setColor(Color.parseColor(u6e5u6e2u6e2u6df.ۦۣۡ۟(encodedData,123,7,2174)));
         labelPaint.setAlpha(alpha);
         String valStr = item.getDisplayValue();
-        canvas.drawText(item.label + u6e5u6e2u6e2u6df.ۦۣۡ۟(encodedData,130,2,846) + valStr, iL, labelY, labelPaint);
+        canvas.drawText(item.label + u6e5u6e2u6e2u6df.ۦۣۡ۟(encodedData,130,2,846) + valStr, innerLeft, labelY, labelPaint);
         labelPaint.setColor(origColor);
 
         float sliderY = labelY + fm.descent + 20f * SF + 10f * SF;
@@ -667,18 +666,18 @@ private static final int MODE_UNSEL_COLOR;
 
         sliderTrackBgPaint.setColor(Color.parseColor(u6e5u6e2u6e2u6df.ۦۣۡ۟(encodedData,132,7,723)));
         sliderTrackBgPaint.setAlpha(alpha);
-        tempRect.set(iL, sliderY - trackH / 2, iR, sliderY + trackH / 2);
+        tempRect.set(innerLeft, sliderY - trackH / 2, innerRight, sliderY + trackH / 2);
         canvas.drawRoundRect(tempRect, trackH / 2, trackH / 2, sliderTrackBgPaint);
 
         float prog = item.displayFraction;
         // Below 1% no fill is drawn, since the rect would be narrower than its own corner radius.
-        // At 0.5 the fill ends halfway: with iL 64 and iR 576 design units it stops at 320 times
+        // At 0.5 the fill ends halfway: with innerLeft 64 and innerRight 576 design units it stops at 320 times
         // SF.
         if (prog > 0.01f) {
             sliderTrackFgPaint.setColor(ACCENT_COLOR);
             sliderTrackFgPaint.setAlpha(alpha);
-            float fgRight = iL + (iR - iL) * prog;
-            tempRect.set(iL, sliderY - trackH / 2, fgRight, sliderY + trackH / 2);
+            float fgRight = innerLeft + (innerRight - innerLeft) * prog;
+            tempRect.set(innerLeft, sliderY - trackH / 2, fgRight, sliderY + trackH / 2);
             canvas.drawRoundRect(tempRect, trackH / 2, trackH / 2, sliderTrackFgPaint);
         }
     }
@@ -694,8 +693,8 @@ private static final int MODE_UNSEL_COLOR;
         tempRect.set(left, topY, right, topY + height * SF);
         canvas.drawRoundRect(tempRect, 22f * SF, 22f * SF, itemBgPaint);
 
-        float iL = left  + 24f * SF;
-        float iR = right - 24f * SF;
+        float innerLeft = left  + 24f * SF;
+        float innerRight = right - 24f * SF;
         float textY = topY + 24f * SF;
         Paint.FontMetrics fm = labelPaint.getFontMetrics();
         float labelY = textY - fm.ascent;
@@ -703,14 +702,14 @@ private static final int MODE_UNSEL_COLOR;
         String labelColor = u6e5u6e2u6e2u6df.ۦۣۡ۟(encodedData,146,7,693);
         labelPaint.setColor(Color.parseColor(labelColor));
         labelPaint.setAlpha(alpha);
-        canvas.drawText(item.label, iL, labelY, labelPaint);
+        canvas.drawText(item.label, innerLeft, labelY, labelPaint);
         labelPaint.setColor(origColor);
 
         float editY = labelY + fm.descent + 18f * SF;
         float editH = 54f * SF;
         sliderTrackBgPaint.setColor(Color.WHITE);
         sliderTrackBgPaint.setAlpha(alpha);
-        tempRect.set(iL, editY, iR, editY + editH);
+        tempRect.set(innerLeft, editY, innerRight, editY + editH);
         canvas.drawRoundRect(tempRect, editH / 2, editH / 2, sliderTrackBgPaint);
 
         String val = item.value;
@@ -722,14 +721,14 @@ private static final int MODE_UNSEL_COLOR;
         // restored below.
         valuePaint.setTextSize(24f * SF);
         valuePaint.setAlpha(alpha);
-        Paint.FontMetrics vfm = valuePaint.getFontMetrics();
+        Paint.FontMetrics valueMetrics = valuePaint.getFontMetrics();
         // The baseline is shifted by half of ascent plus descent so the glyphs are centred on the
         // field's midline.
-        float valY = editY + editH / 2 - (vfm.ascent + vfm.descent) / 2;
+        float valY = editY + editH / 2 - (valueMetrics.ascent + valueMetrics.descent) / 2;
         float valuePaddingRight = 20f * SF;
         float accentGap = 26f * SF;
-        float textLeft = iL + valuePaddingRight;
-        float textRight = iR - valuePaddingRight;
+        float textLeft = innerLeft + valuePaddingRight;
+        float textRight = innerRight - valuePaddingRight;
         String accentText = u6e5u6e2u6e2u6df.ۦۣۡ۟(encodedData,153,2,1316);
         // Clamped at zero so a narrow row hands ellipsize a non-negative width; at zero any
         // non-empty value shrinks to the bare suffix.
@@ -918,12 +917,12 @@ private static final int MODE_UNSEL_COLOR;
      * @return 1、2、3 为命中的区域，0 为未命中
      */
     private int getColorTouchPart(float baselineY, float x, float y) {
-        final float[] g = getColorGeometry(baselineY);
+        final float[] geometry = getColorGeometry(baselineY);
 
         // The three bands share one x range and are tested top to bottom, with edges inclusive.
-        if (x >= g[0] && x <= g[2] && y >= g[1] && y <= g[3]) return 1;
-        if (x >= g[0] && x <= g[2] && y >= g[4] && y <= g[5]) return 2;
-        if (x >= g[0] && x <= g[2] && y >= g[6] && y <= g[7]) return 3;
+        if (x >= geometry[0] && x <= geometry[2] && y >= geometry[1] && y <= geometry[3]) return 1;
+        if (x >= geometry[0] && x <= geometry[2] && y >= geometry[4] && y <= geometry[5]) return 2;
+        if (x >= geometry[0] && x <= geometry[2] && y >= geometry[6] && y <= geometry[7]) return 3;
         return 0;
     }
 
@@ -1212,31 +1211,31 @@ private static final int MODE_UNSEL_COLOR;
 				showStringInput((StringConfigItem) item);
 			} else if (item instanceof SliderConfigItem) {
 				// 滑块点击：直接设定值，并触发回调
-				SliderConfigItem sl = (SliderConfigItem) item;
-				float[] thumbInfo = getSliderThumbInfo(sl, curY);
+				SliderConfigItem slider = (SliderConfigItem) item;
+				float[] thumbInfo = getSliderThumbInfo(slider, curY);
 				float grabRadius = 30 * scale;
 				// 点击在滑块 Y 范围内即可，无需精确拖动 thumb
 				if (Math.abs(y - thumbInfo[1]) <= grabRadius) {
 					if (x < thumbInfo[2] - grabRadius || x > thumbInfo[3] + grabRadius) return;
-					// The tap may land up to grabRadius beyond either end of the track, so f can
-					// fall slightly outside 0..1. For a track from 100 to 500, x = 300 gives f =
+					// The tap may land up to grabRadius beyond either end of the track, so fraction can
+					// fall slightly outside 0..1. For a track from 100 to 500, x = 300 gives fraction =
 					// 0.5.
-					float f = (x - thumbInfo[2]) / (thumbInfo[3] - thumbInfo[2]);
-					sl.setFromFraction(f);
-					if (sl.callback != null) {
-						sl.callback.accept(sl.value);
+					float fraction = (x - thumbInfo[2]) / (thumbInfo[3] - thumbInfo[2]);
+					slider.setFromFraction(fraction);
+					if (slider.callback != null) {
+						slider.callback.accept(slider.value);
 					}
 					invalidate();
 					saveCurrentCard();
 				}
 			} else if (item instanceof ColorConfigItem) {
-				ColorConfigItem ci = (ColorConfigItem) item;
+				ColorConfigItem colorItem = (ColorConfigItem) item;
 				int hit = getColorTouchPart(curY, x, y);
 				if (hit != 0) {
 					// The part is set only for the duration of updateColorFromTouch and then reset
 					// to 0, so a tap never leaves a colour drag active.
 					draggingColorPart = hit;
-					updateColorFromTouch(ci, curY, x, y);
+					updateColorFromTouch(colorItem, curY, x, y);
 					draggingColorPart = 0;
 					saveCurrentCard();
 				}
@@ -1349,10 +1348,10 @@ private static final int MODE_UNSEL_COLOR;
      * excluded from the config file.
      */
     private void saveCurrentCard() {
-        ConfigManager cm = ConfigManager.getInstance();
-        if (cm == null) return;
+        ConfigManager configManager = ConfigManager.getInstance();
+        if (configManager == null) return;
         if (card != null && !card.excludeFromConfig) {
-            cm.saveCardAndSchedule(card);
+            configManager.saveCardAndSchedule(card);
         }
     }
 
@@ -1408,9 +1407,9 @@ private static final int MODE_UNSEL_COLOR;
     }
 
     static void showKeyboard(Context context, EditText input) {
-        InputMethodManager imm = (InputMethodManager) context.getSystemService(BasicHexStringDecoder.decodeShorts(ConfigPanel.encodedData,165, 12,  1158));
-        if (imm != null) {
-            imm.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
+        InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(BasicHexStringDecoder.decodeShorts(ConfigPanel.encodedData,165, 12,  1158));
+        if (inputMethodManager != null) {
+            inputMethodManager.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 
@@ -1449,20 +1448,20 @@ private static final int MODE_UNSEL_COLOR;
 
     private void updateColorFromTouch(ColorConfigItem item, float itemTop, float x, float y) {
         // All three color parts map the touch against the same rectangle from getColorGeometry.
-        float[] g = getColorGeometry(itemTop);
-        // g[0]=left, g[1]=top, g[2]=right, g[3]=bottom
+        float[] geometry = getColorGeometry(itemTop);
+        // geometry[0]=left, geometry[1]=top, geometry[2]=right, geometry[3]=bottom
         if (draggingColorPart == 1) { // Palette
             // Saturation follows x and value follows y inverted, so the top edge gives value 1 and
             // the bottom gives 0. For example, a touch at the horizontal middle gives saturation
             // 0.5.
-            item.hsv[1] = clamp01((x - g[0]) / (g[2] - g[0]));
-            item.hsv[2] = clamp01(1 - (y - g[1]) / (g[3] - g[1]));
+            item.hsv[1] = clamp01((x - geometry[0]) / (geometry[2] - geometry[0]));
+            item.hsv[2] = clamp01(1 - (y - geometry[1]) / (geometry[3] - geometry[1]));
         } else if (draggingColorPart == 2) { // Hue
             // Hue spans 0 to 360, e.g. a touch a quarter of the way across gives 90.
-            item.hsv[0] = clamp01((x - g[0]) / (g[2] - g[0])) * 360f;
+            item.hsv[0] = clamp01((x - geometry[0]) / (geometry[2] - geometry[0])) * 360f;
         } else if (draggingColorPart == 3) { // Alpha
             // Alpha spans 0 to 255 and is rounded, e.g. halfway gives 127.5, which rounds to 128.
-            item.alpha = Math.round(clamp01((x - g[0]) / (g[2] - g[0])) * 255f);
+            item.alpha = Math.round(clamp01((x - geometry[0]) / (geometry[2] - geometry[0])) * 255f);
         }
 
         // The color is rebuilt before the callback so that the callback receives the updated
