@@ -45,11 +45,11 @@ public class ConfigWindow {
     /**
      * 在指定位置显示配置面板
      *
-     * @param body      关联的卡片
+     * @param card      关联的卡片
      * @param screenX   面板缩放中心的屏幕 X 坐标
      * @param screenY   面板缩放中心的屏幕 Y 坐标
      */
-    public void show(FuncCard body, float screenX, float screenY) {
+    public void show(FuncCard card, float screenX, float screenY) {
         // Also ignored while the close animation runs, since the flag stays true until
         // finishDismiss.
         if (isShowing) return;
@@ -62,7 +62,7 @@ public class ConfigWindow {
 
         // 1. 构建面板
         panel = new ConfigPanel(activity);
-        panel.bind(body);
+        panel.bind(card);
         // Closes requested by the panel go through dismiss, so they animate and drop the pending
         // entrance start.
         panel.setOnDismissRequest(this::dismiss);
@@ -126,8 +126,7 @@ public class ConfigWindow {
     }
 
     void onShowUpdate(ValueAnimator anim) {
-        Float v = (Float) anim.getAnimatedValue();
-        panel.animProgress = v;
+        panel.animProgress = (float) anim.getAnimatedValue();
         panel.invalidate();
     }
 
