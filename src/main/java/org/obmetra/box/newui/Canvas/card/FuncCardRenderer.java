@@ -161,17 +161,17 @@ public class FuncCardRenderer {
         SUB_COLOR_ON = Color.parseColor(IntSeedProvider.decodeShorts(encodedTable, 28, 7, 1653));
 
         int targetColor = Color.parseColor(StringDecoder.decodeShorts(encodedTable, 35, 7, 329));
-        ColorMatrix cm = new ColorMatrix();
+        ColorMatrix silhouetteMatrix = new ColorMatrix();
         // Every input colour channel is multiplied by zero and replaced by the target colour's
         // channel (offsets are on the 0..255 scale), while alpha passes through. A disabled icon
         // therefore becomes a one-colour silhouette that keeps its shape.
-        cm.set(new float[]{
+        silhouetteMatrix.set(new float[]{
                 0, 0, 0, 0, Color.red(targetColor),
                 0, 0, 0, 0, Color.green(targetColor),
                 0, 0, 0, 0, Color.blue(targetColor),
                 0, 0, 0, 1, 0
         });
-        DISABLED_COLOR_FILTER = new ColorMatrixColorFilter(cm);
+        DISABLED_COLOR_FILTER = new ColorMatrixColorFilter(silhouetteMatrix);
     }
 
     public FuncCardRenderer(IBackgroundView bg) {
@@ -253,10 +253,10 @@ public class FuncCardRenderer {
             isSettingsTransitioning = bgView.isAnimating();
 
             if (!bgView.isPageSwitching() && bgView.modeTransitionManager.isTransitioning) {
-                // Cards fade out over the first half of a mode transition. For example, p = 0.25
-                // gives alpha 0.5. From p = 0.5 on, settingsAlpha stays at 1.
-                float p = bgView.modeTransitionManager.transitionProgress;
-                if (p < 0.5f) settingsAlpha = 1.0f - (p * 2.0f);
+                // Cards fade out over the first half of a mode transition. For example, progress = 0.25
+                // gives alpha 0.5. From progress = 0.5 on, settingsAlpha stays at 1.
+                float progress = bgView.modeTransitionManager.transitionProgress;
+                if (progress < 0.5f) settingsAlpha = 1.0f - (progress * 2.0f);
             }
         }
 
@@ -300,16 +300,16 @@ public class FuncCardRenderer {
             }
 
             float sizeDiff = cardSize - state.size;
-            float spaceLeft = targetRelX - state.relX;
-            float spaceTop = targetRelY - state.relY;
+            float gapX = targetRelX - state.relX;
+            float gapY = targetRelY - state.relY;
 
             // Each frame closes 8% of the remaining gap and snaps once every gap is at most 0.5px.
             // A 100px gap becomes 92px after one frame and about 43px after ten, and snaps after
             // roughly 64 frames. While any card is still moving, another frame is requested below.
-            if (Math.abs(spaceLeft) > 0.5f || Math.abs(spaceTop) > 0.5f || Math.abs(sizeDiff) > 0.5f) {
+            if (Math.abs(gapX) > 0.5f || Math.abs(gapY) > 0.5f || Math.abs(sizeDiff) > 0.5f) {
                 // 逐帧向目标布局靠近
-                state.relX += 0.08f * spaceLeft;
-                state.relY += 0.08f * spaceTop;
+                state.relX += 0.08f * gapX;
+                state.relY += 0.08f * gapY;
                 state.size += 0.08f * sizeDiff;
                 isAnimatingTransition = true;
             } else {
@@ -387,7 +387,7 @@ public class FuncCardRenderer {
     }
 
     private void drawSingleCard(Canvas canvas, FuncCard card, RectF rect, float width, int layerAlpha) {
-        float t = card.animProgress;
+        float progress = card.animProgress;
 
         final int bgOff, bgOn, subOff, subOn, titleOff, titleOn;
         titleOff = TITLE_COLOR_OFF;
@@ -406,9 +406,9 @@ public class FuncCardRenderer {
             subOn = SUB_COLOR_ON;
         }
 
-        int currentBgColor = (int) ARGB_EVAL.evaluate(t, bgOff, bgOn);
-        int currentTitleColor = (int) ARGB_EVAL.evaluate(t, titleOff, titleOn);
-        int currentSubColor = (int) ARGB_EVAL.evaluate(t, subOff, subOn);
+        int currentBgColor = (int) ARGB_EVAL.evaluate(progress, bgOff, bgOn);
+        int currentTitleColor = (int) ARGB_EVAL.evaluate(progress, titleOff, titleOn);
+        int currentSubColor = (int) ARGB_EVAL.evaluate(progress, subOff, subOn);
 
         float radius = CARD_CORNER_RADIUS_DESIGN * DimensionConstants.FIXED_SCALE_FACTOR;
         cardBgPaint.setColor(currentBgColor);
@@ -454,10 +454,10 @@ public class FuncCardRenderer {
             // Set after setColor, so the text alpha is exactly layerAlpha, whatever alpha the
             // colour carries.
             subPaint.setAlpha(layerAlpha);
-            String state = card.enabled ? IntSeedProvider.decodeShorts(encodedTable, 42, 2, 917) : IntSeedProvider.decodeShorts(encodedTable, 44, 2, 437);
+            String statusText = card.enabled ? IntSeedProvider.decodeShorts(encodedTable, 42, 2, 917) : IntSeedProvider.decodeShorts(encodedTable, 44, 2, 437);
 
             float baseline = subTextY - subPaint.getFontMetrics().descent;
-            canvas.drawText(state, rect.left + iconSize, baseline, subPaint);
+            canvas.drawText(statusText, rect.left + iconSize, baseline, subPaint);
 
             titlePaint.setColor(currentTitleColor);
             titlePaint.setAlpha(layerAlpha);
