@@ -40,8 +40,8 @@ public class FuncCard {
         // A tap on the floating button toggles the card through the same path as a tap on the card.
         moveButton = new MoveButton(context, name, enabled, v -> toggleAction.run());
         moveButton.setOnPositionChanged(() -> {
-            ConfigManager cm = ConfigManager.getInstance();
-            if (cm != null && !excludeFromConfig) cm.saveCardAndSchedule(this);
+            ConfigManager configManager = ConfigManager.getInstance();
+            if (configManager != null && !excludeFromConfig) configManager.saveCardAndSchedule(this);
         });
         renderer.registerCard(this);
     }

@@ -45,12 +45,12 @@ public class SliderConfigItem extends ConfigItem {
 	}
 	
 	public void setFromFraction(float fraction) {
-		float f = Math.max(0f, Math.min(1f, fraction));
-		value = min + f * (max - min);
+		float clampedFraction = Math.max(0f, Math.min(1f, fraction));
+		value = min + clampedFraction * (max - min);
 		if (isInteger) value = Math.round(value);
 		// Keeps the clamped fraction, not one recomputed after rounding: min 10, max 20, fraction
 		// 0.37 gives value 14 but displayFraction 0.37.
-		displayFraction = f;
+		displayFraction = clampedFraction;
 
 		int seed = UiStringDecoderThird.seed();
 		if (seed >= 0) {

@@ -39,7 +39,7 @@ public class StringConfigItem extends ConfigItem {
 		return ByteStringCodec.decodeXorChars(encodedShorts, 0x0, 0x3, 0x6e8);
     }
 	
-	public void setValue(String v) {
-		value = v != null ? v : "";
+	public void setValue(String newValue) {
+		value = newValue != null ? newValue : "";
 	}
 }
