@@ -330,9 +330,9 @@ private static final int MODE_UNSEL_COLOR;
         colorPreviewPaint.setAlpha(alpha);
         // The circle center is one radius in from a 24*s inset, so its right edge sits 24*s from
         // the card edge.
-        float previewX = itemRight - 24 * s - 18 * s;
+        float previewX = itemRight - 24 * s - COLOR_PREVIEW_R * s;
         float previewY = (metrics.ascent + metrics.descent) * -0.15f + textY;
-        canvas.drawCircle(previewX, previewY, 18 * s, colorPreviewPaint);
+        canvas.drawCircle(previewX, previewY, COLOR_PREVIEW_R * s, colorPreviewPaint);
         // 取色区: 方块、Hue 条与 Alpha 条的位置
         float[] geometry = getColorGeometry(top);
         float paletteLeft = geometry[0];
@@ -424,12 +424,12 @@ private static final int MODE_UNSEL_COLOR;
 		}
 
 		// 内容区域裁剪
-		float clipTop = 100f * SF;
+		float clipTop = CONTENT_TOP * SF;
 		float contentTop = clipTop + 20f * SF;
-		float contentBottom = 820f * SF;
+		float contentBottom = CONTENT_BOTTOM * SF;
 		// The clip stays in effect only between this save and the matching restore.
 		canvas.save();
-		canvas.clipRect(0, clipTop, 640f * SF, contentBottom);
+		canvas.clipRect(0, clipTop, PANEL_W * SF, contentBottom);
 
 		float y = contentTop - scrollY;
 		for (int i = 0; i < items.size(); i++) {
@@ -469,7 +469,7 @@ private static final int MODE_UNSEL_COLOR;
 
 		// 头部开关
 		if (headerSwitchItem != null) {
-			float switchW = 76f * SF, switchH = 44f * SF;
+			float switchW = SWITCH_W * SF, switchH = SWITCH_H * SF;
 			float switchCx = 600f * SF - switchW;
 			float switchCy = 100f * SF / 2f - switchH / 2f;
 			float switchCr = switchH / 2f;
@@ -484,7 +484,7 @@ private static final int MODE_UNSEL_COLOR;
 			canvas.drawRoundRect(tempRect, switchCr, switchCr, switchTrackPaint);
 
 			// 滑块位置动画
-			float thumbR = 18f * SF;
+			float thumbR = SWITCH_THUMB_R * SF;
 			// The thumb centre moves from 22*SF inside the left edge to 22*SF inside the right
 			// edge, which gives 76 - 44 = 32*SF of travel.
 			float thumbX = switchCx + thumbR + 4f * SF +
@@ -768,7 +768,7 @@ private static final int MODE_UNSEL_COLOR;
         float labelY = centerY - (fm.descent + fm.ascent) / 2;
         canvas.drawText(item.label, left, labelY, labelPaint);
 
-        float swW = 76f * SF, swH = 44f * SF;
+        float swW = SWITCH_W * SF, swH = SWITCH_H * SF;
         float right = 600f * SF;
         float swX = right - swW, swY = centerY - swH / 2;
         float progress = item.animProgress;
@@ -782,7 +782,7 @@ private static final int MODE_UNSEL_COLOR;
         tempRect.set(swX, swY, swX + swW, swY + swH);
         canvas.drawRoundRect(tempRect, swH / 2, swH / 2, switchTrackPaint);
 
-        float thumbR = 18f * SF;
+        float thumbR = SWITCH_THUMB_R * SF;
         // The thumb sits 4 units inside each end. With width 76 and radius 18 its centre runs from
         // 22 to 54 units past swX, a 32 unit travel.
         float thumbStartX = swX + thumbR + 4f * SF;
@@ -890,11 +890,11 @@ private static final int MODE_UNSEL_COLOR;
         final float labelBottom   = metrics.descent + labelBaseline;
 
         final float part1Top    = labelBottom + 22f * SF;
-        final float part1Bottom = 150f * SF + part1Top;
+        final float part1Bottom = COLOR_PALETTE_H * SF + part1Top;
         final float part2Top    = 16f * SF + part1Bottom;
-        final float part2Bottom = 18f * SF + part2Top;
+        final float part2Bottom = COLOR_BAR_H * SF + part2Top;
         final float part3Top    = 14f * SF + part2Bottom;
-        final float part3Bottom = 18f * SF + part3Top;
+        final float part3Bottom = COLOR_BAR_H * SF + part3Top;
 
         return new float[]{
                 40f * SF + inset,     // [0]  左边界
@@ -988,7 +988,7 @@ private static final int MODE_UNSEL_COLOR;
     }
 
     private boolean handleDown(float x, float y, MotionEvent event) {
-        float topH = 100f * SF;
+        float topH = HEADER_H * SF;
         if (y >= 0 && y <= topH) {
             if (headerSwitchItem != null) {
                 // The switch hit area starts 106 * SF left of the 600 * SF right edge, which is
@@ -1485,8 +1485,8 @@ private static final int MODE_UNSEL_COLOR;
         canvas.drawRect(0, 0, getWidth(), getHeight(), dimPaint);
 
         float s = SF;
-        float panelW = 640 * s;
-        float panelH = 880 * s;
+        float panelW = PANEL_W * s;
+        float panelH = PANEL_H * s;
         float fullPanelW = getWidth();
         float fullPanelH = getHeight();
         float panelStartX = (fullPanelW - panelW) / 2;
@@ -1503,13 +1503,13 @@ private static final int MODE_UNSEL_COLOR;
 
         // 裁剪圆角
         Path clipPath = new Path();
-        clipPath.addRoundRect(panelRect, 56 * s, 56 * s, Path.Direction.CW);
+        clipPath.addRoundRect(panelRect, CORNER_RADIUS * s, CORNER_RADIUS * s, Path.Direction.CW);
         canvas.clipPath(clipPath);
 
         // 背景
         bgPaint.setColor(BG_COLOR);
         bgPaint.setAlpha(alpha);
-        canvas.drawRoundRect(panelRect, 56 * s, 56 * s, bgPaint);
+        canvas.drawRoundRect(panelRect, CORNER_RADIUS * s, CORNER_RADIUS * s, bgPaint);
 
         // 边框
         borderPaint.setAlpha(alpha);
@@ -1519,7 +1519,7 @@ private static final int MODE_UNSEL_COLOR;
         drawHeader(canvas, alpha);
 
         // 分割线
-        float dividerY = 100 * s;
+        float dividerY = HEADER_H * s;
         drawDivider(canvas, dividerY, alpha);
 
         // 内容区域
@@ -1543,8 +1543,8 @@ private static final int MODE_UNSEL_COLOR;
         if (animProgress < 1f) return false;
 
         float s = SF;
-        float panelW = 640 * s;
-        float panelH = 880 * s;
+        float panelW = PANEL_W * s;
+        float panelH = PANEL_H * s;
         // This panel geometry must stay in step with onDraw. With SF 1 and a width of 1080,
         // panelStartX is (1080 - 640) / 2 = 220.
         float panelStartX = (getWidth() - panelW) / 2;
