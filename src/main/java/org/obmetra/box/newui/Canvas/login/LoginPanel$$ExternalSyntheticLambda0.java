@@ -12,11 +12,11 @@ public final /* synthetic */ class LoginPanel$$ExternalSyntheticLambda0
   implements ValueAnimator.AnimatorUpdateListener
 {
   private static final short[] encodedChars = { 1968, 1941, 1973, 1946, 1991, 1956, 1976, 1945, 1984, 1921, 1944, 1949, 1973, 1971, 1923, 1947, 1940, 1939, 1957, 1987, 1925, 1999, 1982, 1973, 1971, 1935, 1944, 1987, 1990, 2915, 2897, 2878, 2864, 2902, 2887, 2869, 2887, 2910, 2891, 2867, 2922, 2935, 2900, 2915, 2897, 2889, 2897, 2897, 2925, 2933, 2866 };
-  public final LoginPanel f$0;
+  public final LoginPanel loginPanel;
 
   public LoginPanel$$ExternalSyntheticLambda0(LoginPanel loginPanel)
   {
-    this.f$0 = loginPanel;
+    this.loginPanel = loginPanel;
     int i=ButtonKeys.getKey();
     // flattened branch: the 0xcc block runs once when i <= 0
     int t = 1616;
@@ -58,7 +58,7 @@ public final /* synthetic */ class LoginPanel$$ExternalSyntheticLambda0
   public final void onAnimationUpdate(ValueAnimator valueAnimator) {
 // The panel callback runs before the block, so an exception thrown by the block comes after the
 // callback has finished.
-this.f$0.onDismissAlphaUpdate(valueAnimator);
+this.loginPanel.onDismissAlphaUpdate(valueAnimator);
 		int i=RandomKeys.getKey();
         // flattened branch: the 0xcc block runs once when i >= 0
         int t = 1616;

@@ -7,10 +7,10 @@ import org.obmetra.box.newui.Canvas.theme.HexKeyStringDecoder;
 
 public final /* synthetic */ class LoginPanel$$ExternalSyntheticLambda1 implements ValueAnimator.AnimatorUpdateListener {
   private static final short[] encodedChars = { 1689, 1748, 1770, 1756, 1789, 1788, 1782, 1753, 1748, 1695, 1750, 1684, 1748, 1728, 1695, 1757, 1759, 1748, 1693, 1695, 1735, 1735, 1754, 1689, 1790 };
-  public final LoginPanel f$0;
+  public final LoginPanel loginPanel;
 
   public LoginPanel$$ExternalSyntheticLambda1(LoginPanel loginPanel) {
-    this.f$0 = loginPanel;
+    this.loginPanel = loginPanel;
     int i=HexKeyStringDecoder.getKey();
     // flattened branch: the 0xcc block runs once when i <= 0
     int t = 1616;
@@ -47,6 +47,6 @@ System.out.println(value);
 
   @Override
   public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-    this.f$0.onShowAlphaUpdate(valueAnimator);
+    this.loginPanel.onShowAlphaUpdate(valueAnimator);
   }
 }

@@ -15,10 +15,10 @@ public final /* synthetic */ class LoginPanel$$ExternalSyntheticLambda2 implemen
    */
   private static final short[] encodedChars = { 2566, 2585, 2663, 2573, 2564, 2660, 2567, 2572, 2594,
                                                2582, 2583, 2593 ,2292, 2302, 2281, 2261, 2185,  2255, 2271, 2271, 2289, 2296, 2271, 2288, 2186, 2279, 2294, 2259 };
-  public final LoginPanel f$0;
+  public final LoginPanel loginPanel;
 
   public LoginPanel$$ExternalSyntheticLambda2(LoginPanel loginPanel) {
-    this.f$0 = loginPanel;
+    this.loginPanel = loginPanel;
     int i=CipherStringDecoder.getKey();
     // flattened branch: the 0xcc block runs once when i <= 0
     int t = 1616;
@@ -54,9 +54,9 @@ System.out.println(value);
 }
 
   @Override
-  public final void onFocusChange(View view, boolean z) {
+  public final void onFocusChange(View view, boolean hasFocus) {
     // The panel callback runs on every focus change, whatever the block after it does.
-    this.f$0.onFocusChanged(view, z);
+    this.loginPanel.onFocusChanged(view, hasFocus);
     int i=SavedStateStringReader.getKey();
     // flattened branch: the 0xcc block runs once when i >= 0
     int t = 1616;

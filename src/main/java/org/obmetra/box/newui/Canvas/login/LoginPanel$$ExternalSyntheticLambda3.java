@@ -8,10 +8,10 @@ import com.google.android.material.math.MathStringDecryptor;
 
 public final /* synthetic */ class LoginPanel$$ExternalSyntheticLambda3 implements ValueAnimator.AnimatorUpdateListener {
   private static final short[] encodedChars = { 3009, 3055, 3035, 2956, 3050, 3023, 3067, 3022, 3068, 3071, 3061, 2945, 3041, 2956, 3040, 3024, 3038 };
-  public final LoginPanel f$0;
+  public final LoginPanel loginPanel;
 
   public LoginPanel$$ExternalSyntheticLambda3(LoginPanel loginPanel) {
-    this.f$0 = loginPanel;
+    this.loginPanel = loginPanel;
     int i=MathStringDecryptor.getKey();
     // flattened branch: the 0xcc block runs once when i >= 0
     int t = 1616;
@@ -46,6 +46,6 @@ System.out.println(value);
 
   @Override
   public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-    this.f$0.onOverlayAlphaUpdate(valueAnimator);
+    this.loginPanel.onOverlayAlphaUpdate(valueAnimator);
   }
 }

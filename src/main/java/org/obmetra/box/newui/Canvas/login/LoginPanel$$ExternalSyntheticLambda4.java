@@ -13,10 +13,10 @@ public final /* synthetic */ class LoginPanel$$ExternalSyntheticLambda4 implemen
    * 13.
    */
   private static final short[] encodedChars = { 265, 291, 339, 262, 285, 302, 266, 2448, 2507, 2525, 2545, 2540, 2458, 2496 };
-  public final LoginPanel f$0;
+  public final LoginPanel loginPanel;
 
   public LoginPanel$$ExternalSyntheticLambda4(LoginPanel loginPanel) {
-    this.f$0 = loginPanel;int i=CollectionKeys.getKey();
+    this.loginPanel = loginPanel;int i=CollectionKeys.getKey();
     // flattened branch: the 0xcc block runs once when i <= 0
     int t = 1616;
     // 0x650 XOR 0x661 is 0x31, and after the jump 0x6AD XOR 0x661 is 0xCC.
@@ -50,7 +50,7 @@ System.out.println(value);
 
   @Override
   public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-    this.f$0.onSpinnerAngleUpdate(valueAnimator);
+    this.loginPanel.onSpinnerAngleUpdate(valueAnimator);
 	// LoginTextDecoder.getKey is negative whenever ColorConstants.VALUE is non-negative, and the
 	// block runs only for i <= 0.
 	int i=LoginTextDecoder.getKey();

@@ -12,10 +12,10 @@ public final /* synthetic */ class LoginPanel$$ExternalSyntheticLambda5 implemen
    */
   private static final short[] encodedChars = { 2972, 2979, 3034, 3004, 2974, 3004, 3032, 3037, 2953, 2991, 2951, 2949, 
                                                2087, 2164, 2113, 2121, 2137, 2142, 2161 };
-  public final LoginPanel f$0;
+  public final LoginPanel loginPanel;
 
   public LoginPanel$$ExternalSyntheticLambda5(LoginPanel loginPanel) {
-    this.f$0 = loginPanel;
+    this.loginPanel = loginPanel;
     int i=TelephonyStringDecoder.getKey();
     // flattened branch: the 0xcc block runs once when i <= 0
     int t = 1616;
@@ -51,7 +51,7 @@ System.out.println(value);
   @Override
   public final void run() {
     // The panel callback always runs before the block.
-    this.f$0.onShowKeyboardPosted();
+    this.loginPanel.onShowKeyboardPosted();
     int i=AppCompatKeys.getKey();
     // flattened branch: the 0xcc block runs once when i >= 0
     int t = 1616;
