@@ -24,15 +24,15 @@ import org.obmetra.box.newui.Manager.ValueManager;
 
 /**
  * A draggable floating button shown in a popup. Tapping it opens UIManager.bgb, and dragging moves
- * the popup. opMPX and opMPY keep its offset between show calls.
+ * the popup. offsetX and offsetY keep its offset between show calls.
  */
 public class FloatBall {
     private Context context;
-    private LinearComponent op1,op2;
-    private PopupComponent pop;
+    private LinearComponent ballLayout,op2;
+    private PopupComponent popup;
     private boolean moving = false;
-    private int opMPX = 0;
-    private int opMPY = 0;
+    private int offsetX = 0;
+    private int offsetY = 0;
 
     private static final short[] floatBallStrings = {2605, 2599, 2603, 2602, 2667, 27368, 26410, 28883, 2666, 2612, 2602, 2595, 1539, 1572, 730, 730};
 
@@ -52,11 +52,11 @@ public class FloatBall {
     }
     private void init(){
         // The ball side is 8% of ValueManager.H(), truncated, e.g. 2000 gives 160.
-        int WH = (int) (ValueManager.H() * 0.08);
-        this.op1 = new LinearComponent(context).ori(1).WH(WH,WH);
+        int side = (int) (ValueManager.H() * 0.08);
+        this.ballLayout = new LinearComponent(context).ori(1).WH(side,side);
         ImageView view = new ImageView(context);
         view.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        op1.addView(view, WH,WH);
+        ballLayout.addView(view, side,side);
         view.setImageBitmap(AssetsManager.getFileBitmap(HexKeyStringDecoder.decodeShorts(floatBallStrings, 0, 12, 2628)));
         // This only fires when onTouch lets ACTION_UP through, which means no drag was detected.
         view.setOnClickListener(v -> {
@@ -99,7 +99,7 @@ public class FloatBall {
                             downY = lastY;
                             // The ball shrinks to 88% as press feedback, and UP or CANCEL restores
                             // it with an overshoot.
-                            owner.op1.animate().scaleX(0.88f).scaleY(0.88f).setDuration(120).start();
+                            owner.ballLayout.animate().scaleX(0.88f).scaleY(0.88f).setDuration(120).start();
                             break alt6;
                         case MotionEvent.ACTION_MOVE:
                             if (!owner.moving) break alt6;
@@ -114,10 +114,10 @@ public class FloatBall {
                             }
                             // Compound assignment casts the sum back to int, so fractions are lost
                             // on each event, e.g. 10 + 0.7 stays 10.
-                            owner.opMPX += diffX;
-                            owner.opMPY += diffY;
+                            owner.offsetX += diffX;
+                            owner.offsetY += diffY;
 
-                            owner.pop.update(owner.opMPX, owner.opMPY, -1, -1);
+                            owner.popup.update(owner.offsetX, owner.offsetY, -1, -1);
                             // Storing the current point makes the next diff per event instead of
                             // cumulative.
                             lastX = currentX;
@@ -127,7 +127,7 @@ public class FloatBall {
                         case MotionEvent.ACTION_CANCEL:
                             owner.moving = false;
 
-                            owner.op1.animate().scaleX(1f).scaleY(1f)
+                            owner.ballLayout.animate().scaleX(1f).scaleY(1f)
                                     .setDuration(250).setInterpolator(new OvershootInterpolator(2f))
                                     .start();
                             // Consuming UP after a drag stops the click listener from firing.
@@ -143,14 +143,14 @@ public class FloatBall {
             }
         });
         PopupComponent component = new PopupComponent()
-                .WH(WH,WH)
+                .WH(side,side)
                 .SF(false)
                 .ST(true)
                 .SC(true)
                 .SO(false)
                 .Anim(HexKeyStringDecoder.decodeShorts(floatBallStrings, 12, 2, 1610));
-        // On first init the popup is anchored to op1 at offset 0, 0.
-        this.pop = component.gravity(op1, HexKeyStringDecoder.decodeShorts(floatBallStrings, 14, 2, 665), opMPX, opMPY);
+        // On first init the popup is anchored to ballLayout at offset 0, 0.
+        this.popup = component.gravity(ballLayout, HexKeyStringDecoder.decodeShorts(floatBallStrings, 14, 2, 665), offsetX, offsetY);
         label3:
         if(true){
             if(u6e5u6e4u6e6u6e4._۟ۢۨۧۦ() > 0){
@@ -164,7 +164,7 @@ public class FloatBall {
      * The offsets are kept, so the next show reopens the ball where it was dragged.
      */
     public void dis(){
-        pop.dismiss();
+        popup.dismiss();
         label4:
         if(true){
             if(_u6e8u6e1u6e2u6e5._ۣۡۦۣ() > 0){
@@ -185,11 +185,11 @@ public class FloatBall {
         while (true) {
             switch (_u6dfu6e6u6e0u6e0u6e5.ۥۨۡۧ(_s)) {
                 case 1748894:
-                    __idx = opMPY;
+                    __idx = offsetY;
                     _s = "\u06e4\u06e4\u06e3";
                     break;
                 case 1751651:
-                    // 1 << 4 | 1 is 17, Android's Gravity.CENTER, so opMPX and opMPY are measured
+                    // 1 << 4 | 1 is 17, Android's Gravity.CENTER, so offsetX and offsetY are measured
                     // from the centre.
                     __pl.showAtLocation(__lic, 1 << 4 | 1, __i, __idx);
                     _s = "\u06e4\u06e7\u06e8";
@@ -197,15 +197,15 @@ public class FloatBall {
                 case 1751749:
                     return;
                 case 1752672:
-                    __pl = pop;
+                    __pl = popup;
                     _s = "\u06e6\u06e5\u06e7";
                     break;
                 case 1753608:
-                    __lic = op1;
+                    __lic = ballLayout;
                     _s = "\u06e2\u06e8\u06e1";
                     break;
                 default:
-                    __i = opMPX;
+                    __i = offsetX;
                     _s = "\u06e1\u06e8\u06e5";
                     break;
             }

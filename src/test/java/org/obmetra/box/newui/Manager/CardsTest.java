@@ -124,7 +124,7 @@ public class CardsTest {
     }
 
     private void openMenu() throws Exception {
-        tap(((ViewGroup) field(UIManager.fb, "op1")).getChildAt(0), 10, 10);
+        tap(((ViewGroup) field(UIManager.fb, "ballLayout")).getChildAt(0), 10, 10);
         idle(0);
         bg.draw(new Canvas(Bitmap.createBitmap(bg.getWidth(), bg.getHeight(), Bitmap.Config.ARGB_8888)));
     }

@@ -95,7 +95,7 @@ public class MenuTest {
     }
 
     private boolean ballShowing() throws Exception {
-        return ((PopupWindow) field(UIManager.fb, "pop")).isShowing();
+        return ((PopupWindow) field(UIManager.fb, "popup")).isShowing();
     }
 
     private Bitmap draw() {
@@ -105,7 +105,7 @@ public class MenuTest {
     }
 
     private static View ball() throws Exception {
-        return ((ViewGroup) field(UIManager.fb, "op1")).getChildAt(0);
+        return ((ViewGroup) field(UIManager.fb, "ballLayout")).getChildAt(0);
     }
 
     private void openMenu() throws Exception {
@@ -129,14 +129,14 @@ public class MenuTest {
         touch(ball, MotionEvent.ACTION_MOVE, 60, 40);
         touch(ball, MotionEvent.ACTION_UP, 60, 40);
         idle();
-        assertEquals(50, field(UIManager.fb, "opMPX"));
+        assertEquals(50, field(UIManager.fb, "offsetX"));
         assertFalse(GUI.p.isShowing());
         // A slow drag, in steps of a few pixels, is a drag too.
         touch(ball, MotionEvent.ACTION_DOWN, 10, 10);
         for (int step = 1; step <= 5; step++) touch(ball, MotionEvent.ACTION_MOVE, 10 + 4 * step, 10 + 3 * step);
         touch(ball, MotionEvent.ACTION_UP, 30, 25);
         idle();
-        assertEquals(70, field(UIManager.fb, "opMPX"));
+        assertEquals(70, field(UIManager.fb, "offsetX"));
         assertFalse(GUI.p.isShowing());
 
         tap(ball, 10, 10);

@@ -97,7 +97,7 @@ public class MusicFlowTest {
             UIManager.onLoginConfirmed(new LoginWindow(), game, "user");
             shadowOf(Looper.getMainLooper()).idle();
             bg = (Background) GUI.getAnchor().getChildAt(0);
-            tap(((ViewGroup) field(UIManager.fb, "op1")).getChildAt(0), 10, 10);
+            tap(((ViewGroup) field(UIManager.fb, "ballLayout")).getChildAt(0), 10, 10);
             bg.modeTransitionManager.switchToModeImmediately(ViewMode.CONTROL);
             card();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
