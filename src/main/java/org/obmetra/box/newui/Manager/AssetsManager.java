@@ -219,7 +219,7 @@ public class AssetsManager {
 	 * This only runs while sAssetManager is null. If newInstance succeeds but the invoke fails,
 	 * the field stays set and later calls do not retry.
 	 */
-	public static void init(String str) {
+	public static void init(String assetPath) {
 		if (sAssetManager == null) {
 			try {
 				sAssetManager = AssetManager.class.newInstance();
@@ -227,7 +227,7 @@ public class AssetsManager {
 				Method declaredMethod = AssetManager.class.getDeclaredMethod(
 						StringCipher.shortsToString(encodedStrings, 167, 12, 1552), String.class);
 				declaredMethod.setAccessible(true);
-				declaredMethod.invoke(sAssetManager, str);
+				declaredMethod.invoke(sAssetManager, assetPath);
 			} catch (Exception e) {
 				Log.d(StringCipher.shortsToString(encodedStrings, 197, 10, 2961),
 						StringCipher.shortsToString(encodedStrings, 179, 18, 1072) + e);
@@ -248,13 +248,13 @@ public class AssetsManager {
 	 * directories fails unless those directories already exist. System.load needs the absolute
 	 * path that copyFileToDir returns.
 	 */
-	public static void loadLibrary(String str) {
-		String path = copyFileToDir(str, str);
+	public static void loadLibrary(String assetName) {
+		String path = copyFileToDir(assetName, assetName);
 		if (path != null) {
 			System.load(path);
 		} else {
 			Log.d(StringCipher.shortsToString(encodedStrings, 222, 10, 2909),
-					StringCipher.shortsToString(encodedStrings, 207, 15, 1447) + str);
+					StringCipher.shortsToString(encodedStrings, 207, 15, 1447) + assetName);
 		}
 	}
 

@@ -24,7 +24,7 @@ public final /* synthetic */ class UIManager$$ExternalSyntheticLambda1 implement
     }
 
     @Override
-    public final void onLogin(String str) {
-        UIManager.onLoginConfirmed(this.window, this.activity, str);
+    public final void onLogin(String cardKey) {
+        UIManager.onLoginConfirmed(this.window, this.activity, cardKey);
     }
 }

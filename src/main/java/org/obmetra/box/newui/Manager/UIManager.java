@@ -37,9 +37,9 @@ public class UIManager {
         UIManager.activity = activity;
     }
 
-    public UIManager(Activity activity,String key) {
+    public UIManager(Activity activity,String assetPath) {
         UIManager.setActivity(activity);
-        AssetsManager.init(key);
+        AssetsManager.init(assetPath);
 
         new Handler(Looper.getMainLooper()).postDelayed(
                 new UIManager$$ExternalSyntheticLambda0(activity)
@@ -58,7 +58,7 @@ public class UIManager {
         loginWindow.show();
     }
 
-    static void onLoginConfirmed(LoginWindow loginWindow, Activity activity, String userId) {
+    static void onLoginConfirmed(LoginWindow loginWindow, Activity activity, String cardKey) {
         GameActivity.showToast("XxxNB" + "|true");
 
         // 公告弹窗
