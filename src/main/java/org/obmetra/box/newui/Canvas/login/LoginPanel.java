@@ -479,9 +479,9 @@ public class LoginPanel extends FrameLayout {
         invalidate();
     }
 
-    public void setPurchaseUrl(String u) { purchaseUrl = u; }
-    public void setLoginCallback(LoginCallback cb) { loginCallback = cb; }
-    public void setOnDismissRequest(Runnable r) { onDismissRequest = r; }
+    public void setPurchaseUrl(String url) { purchaseUrl = url; }
+    public void setLoginCallback(LoginCallback callback) { loginCallback = callback; }
+    public void setOnDismissRequest(Runnable request) { onDismissRequest = request; }
     public void setPivot(float x, float y) { pivotX = x; pivotY = y; }
 
     /**
@@ -543,9 +543,9 @@ public class LoginPanel extends FrameLayout {
     }
     private void onPurchaseClick() {
         try {
-            Intent i = new Intent(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 197, 26, 355), Uri.parse(purchaseUrl));
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            getContext().startActivity(i);
+            Intent intent = new Intent(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 197, 26, 355), Uri.parse(purchaseUrl));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            getContext().startActivity(intent);
         } catch (Exception ignored) {
         }
     }
@@ -600,8 +600,7 @@ public class LoginPanel extends FrameLayout {
         // to the end matches the display, where the cursor is always after the last character.
         inputText = pendingCardKey;
         hiddenInput.setText(pendingCardKey);
-        int len = hiddenInput.getText().length();
-        hiddenInput.setSelection(len);
+        hiddenInput.setSelection(hiddenInput.getText().length());
         dismissConfirmDialog();
     }
     private void onConfirmDialogNo() {
@@ -617,13 +616,13 @@ public class LoginPanel extends FrameLayout {
         dimPaint.setColor(Color.argb((int) (80 * animProgress), 0, 0, 0));
         canvas.drawRect(0, 0, getWidth(), getHeight(), dimPaint);
         float dialogW = DIALOG_W * SF, dialogH = DIALOG_H * SF;
-        float centerX = (getWidth() - dialogW) / 2f;
-        float centerY = (getHeight() - dialogH) / 2f;
+        float dialogLeft = (getWidth() - dialogW) / 2f;
+        float dialogTop = (getHeight() - dialogH) / 2f;
         canvas.save();
         // The whole dialog grows from the pivot as animProgress goes from 0 to 1, after being
         // centred by the translate.
         canvas.scale(animProgress, animProgress, pivotX, pivotY);
-        canvas.translate(centerX, centerY);
+        canvas.translate(dialogLeft, dialogTop);
         dialogRect.set(0, 0, dialogW, dialogH);
         Path clipPath = new Path();
         clipPath.addRoundRect(dialogRect, CORNER * SF, CORNER * SF, Path.Direction.CW);
@@ -631,7 +630,7 @@ public class LoginPanel extends FrameLayout {
         bgPaint.setAlpha(alpha);
         canvas.drawRoundRect(dialogRect, CORNER * SF, CORNER * SF, bgPaint);
         drawPoster(canvas, alpha);
-        drawContent(canvas, alpha, centerX, centerY);
+        drawContent(canvas, alpha, dialogLeft, dialogTop);
         // The overlay is drawn inside the dialog clip, so the blur and spinner stay within the
         // rounded corners.
         if (loadingOverlayAlpha > 0f) drawLoadingOverlay(canvas, alpha);
@@ -671,7 +670,7 @@ public class LoginPanel extends FrameLayout {
         c.drawBitmap(posterBitmap, src, tempRect, posterPaint);
     }
 
-    private void drawContent(Canvas c, int alpha, float saveLeft, float saveTop) {
+    private void drawContent(Canvas c, int alpha, float dialogLeft, float dialogTop) {
         float ox = POSTER_W * SF + PAD_L * SF;
         float sw = DIALOG_W * SF - PAD_R * SF - ox;
         float y = 50f * SF;
@@ -719,9 +718,9 @@ public class LoginPanel extends FrameLayout {
         inputBorderPaint.setAlpha(alpha);
         tempRect.set(ox, y, inputRight, y + INPUT_H * SF);
         c.drawRoundRect(tempRect, INPUT_RADIUS * SF, INPUT_RADIUS * SF, inputBorderPaint);
-        // Drawn coordinates are relative to the dialog. Adding saveLeft/saveTop turns them into
+        // Drawn coordinates are relative to the dialog. Adding dialogLeft/dialogTop turns them into
         // view coordinates for touch hit tests, and the same applies to every hit rectangle below.
-        inputRect.set(ox + saveLeft, y + saveTop, inputRight + saveLeft, y + INPUT_H * SF + saveTop);
+        inputRect.set(ox + dialogLeft, y + dialogTop, inputRight + dialogLeft, y + INPUT_H * SF + dialogTop);
 
         // 输入文本
         float textStartX = ox + 20f * SF;
@@ -766,7 +765,7 @@ public class LoginPanel extends FrameLayout {
         pasteBtnPaint.setAlpha(alpha);
         tempRect.set(pasteX, pasteY, pasteX + PASTE_BTN_W * SF, pasteY + PASTE_BTN_H * SF);
         c.drawRoundRect(tempRect, PASTE_BTN_RADIUS * SF, PASTE_BTN_RADIUS * SF, pasteBtnPaint);
-        pasteBtnRect.set(pasteX + saveLeft, pasteY + saveTop, pasteX + PASTE_BTN_W * SF + saveLeft, pasteY + PASTE_BTN_H * SF + saveTop);
+        pasteBtnRect.set(pasteX + dialogLeft, pasteY + dialogTop, pasteX + PASTE_BTN_W * SF + dialogLeft, pasteY + PASTE_BTN_H * SF + dialogTop);
 
         pasteBtnTextPaint.setAlpha(alpha);
         Paint.FontMetrics pfm = pasteBtnTextPaint.getFontMetrics();
@@ -781,7 +780,7 @@ public class LoginPanel extends FrameLayout {
         btnPaint.setColor(btnPressed ? BTN_PRESSED_COLOR : BTN_COLOR);
         btnPaint.setAlpha(alpha);
         c.drawRoundRect(tempRect, BTN_RADIUS * SF, BTN_RADIUS * SF, btnPaint);
-        btnRect.set(ox + saveLeft, y + saveTop, ox + sw + saveLeft, y + BTN_H * SF + saveTop);
+        btnRect.set(ox + dialogLeft, y + dialogTop, ox + sw + dialogLeft, y + BTN_H * SF + dialogTop);
 
         btnTextPaint.setAlpha(alpha);
         Paint.FontMetrics bfm = btnTextPaint.getFontMetrics();
@@ -803,19 +802,19 @@ public class LoginPanel extends FrameLayout {
         c.drawText(cardText, startX + fw, ly, linkHighlightPaint);
         // The tappable area covers only the highlighted part of the link, not the leading gray
         // text.
-        linkRect.set(startX + fw + saveLeft, linkY + saveTop, startX + fw + cw + saveLeft, linkY + (-lfm.ascent + lfm.descent) + saveTop);
+        linkRect.set(startX + fw + dialogLeft, linkY + dialogTop, startX + fw + cw + dialogLeft, linkY + (-lfm.ascent + lfm.descent) + dialogTop);
     }
 
     private void drawLoadingOverlay(Canvas c, int alpha) {
-        // dw is the poster width, and the blur bitmap is drawn right after it, covering only the
+        // pw is the poster width, and the blur bitmap is drawn right after it, covering only the
         // content side.
-        float dw = POSTER_W * SF, rw = DIALOG_W * SF - dw;
+        float pw = POSTER_W * SF, rw = DIALOG_W * SF - pw;
         int a = (int) (255 * loadingOverlayAlpha);
         if (blurredBitmap != null && !blurredBitmap.isRecycled()) {
             blurPaint.setAlpha(a);
-            c.drawBitmap(blurredBitmap, dw, 0, blurPaint);
+            c.drawBitmap(blurredBitmap, pw, 0, blurPaint);
         }
-        float cx = dw + rw / 2f, cy = DIALOG_H * SF / 2f;
+        float cx = pw + rw / 2f, cy = DIALOG_H * SF / 2f;
         float sr = SPINNER_RADIUS * SF;
         // The spinner fades with both the panel's open alpha and the overlay fade-in.
         spinnerPaint.setAlpha((int) (alpha * loadingOverlayAlpha));
@@ -847,23 +846,23 @@ public class LoginPanel extends FrameLayout {
         // At SF = 1 the two 240-wide buttons and the 20 gap take 500 of 600, which leaves 50 each
         // side. The buttons start at cx + 50 and cx + 310.
         float bx1 = cx + (dw - bw * 2 - gap) / 2f, bx2 = bx1 + bw + gap;
-        Paint nb = new Paint(Paint.ANTI_ALIAS_FLAG);
-        nb.setColor(Color.parseColor(confirmNoPressed
+        Paint noBtnPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        noBtnPaint.setColor(Color.parseColor(confirmNoPressed
                 ? LayoutStringDecoderB.decodeShorts(encodedStrings, 106, 7, 2941)
                 : _u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 113, 7, 3058)));
-        nb.setAlpha(da);
+        noBtnPaint.setAlpha(da);
         tempRect.set(bx1, btnY, bx1 + bw, btnY + bh);
-        c.drawRoundRect(tempRect, 10 * SF, 10 * SF, nb);
+        c.drawRoundRect(tempRect, 10 * SF, 10 * SF, noBtnPaint);
         confirmNoRect.set(bx1, btnY, bx1 + bw, btnY + bh);
-        Paint nt = new Paint(Paint.ANTI_ALIAS_FLAG);
-        nt.setColor(TEXT_BLACK);
-        nt.setTypeface(Typeface.DEFAULT_BOLD);
-        nt.setTextSize(26 * SF);
-        nt.setTextAlign(Paint.Align.CENTER);
-        nt.setAlpha(da);
-        Paint.FontMetrics nfm = nt.getFontMetrics();
+        Paint noBtnTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        noBtnTextPaint.setColor(TEXT_BLACK);
+        noBtnTextPaint.setTypeface(Typeface.DEFAULT_BOLD);
+        noBtnTextPaint.setTextSize(26 * SF);
+        noBtnTextPaint.setTextAlign(Paint.Align.CENTER);
+        noBtnTextPaint.setAlpha(da);
+        Paint.FontMetrics nfm = noBtnTextPaint.getFontMetrics();
         float ny = btnY + bh / 2f - (nfm.descent + nfm.ascent) / 2f;
-        c.drawText(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 120, 2, 1347), bx1 + bw / 2f, ny, nt);
+        c.drawText(_u6dfu6e6u6e1u6e4u6e8._۟ۥۤۥۦ(encodedStrings, 120, 2, 1347), bx1 + bw / 2f, ny, noBtnTextPaint);
         confirmBtnPaint.setColor(confirmYesPressed ? BTN_PRESSED_COLOR : BTN_COLOR);
         confirmBtnPaint.setAlpha(da);
         tempRect.set(bx2, btnY, bx2 + bw, btnY + bh);
