@@ -71,14 +71,11 @@ public class TextComponent extends TextView {
      * @return this
      */
     public TextComponent Shadow(int shadowRadius, int shadowDx, int shadowDy, String color) {
-        float shadowRadius2 = shadowRadius;
-        float shadowDx2 = shadowDx;
-        float shadowDy2 = shadowDy;
         // Unlike Color, there is no null check here. The int arguments are widened to float
         // without any loss.
         int shadowColor = android.graphics.Color.parseColor(color);
 
-        setShadowLayer(shadowRadius2, shadowDx2, shadowDy2, shadowColor);
+        setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
         return this;
     }
 
@@ -97,19 +94,16 @@ public class TextComponent extends TextView {
     /**
      * 文本内容
      *
-     * @param Text Object
+     * @param text Object
      * @return this
      */
-    public TextComponent Text(Object Text) {
+    public TextComponent Text(Object text) {
         // Spanned text is passed through unchanged so its styling survives. Null is cast to String
         // and accepted. Any other non-String type throws ClassCastException.
-        boolean isSpanned = Text instanceof Spanned;
-        if (isSpanned) {
-            Spanned Text2 = (Spanned) Text;
-
-            setText(Text2);
+        if (text instanceof Spanned) {
+            setText((Spanned) text);
         } else {
-            setText((String) Text);
+            setText((String) text);
         }
         return this;
     }
@@ -119,18 +113,15 @@ public class TextComponent extends TextView {
      * other type is ignored, and the view stays detached.
      */
     public TextComponent children(View layout) {
-        boolean isLinear = layout instanceof LinearLayout;
-        if (isLinear) {
+        if (layout instanceof LinearLayout) {
             ((LinearLayout) layout).addView(this);
         } else {
             // ScrollView is a FrameLayout subclass, so it is matched here first. ScrollView
             // accepts only one child and throws if it already has one.
-            boolean isScroll = layout instanceof ScrollView;
-            if (isScroll) {
+            if (layout instanceof ScrollView) {
                 ((ScrollView) layout).addView(this);
             } else {
-                boolean isFrame = layout instanceof FrameLayout;
-                if (isFrame) {
+                if (layout instanceof FrameLayout) {
                     ((FrameLayout) layout).addView(this);
                 }
             }
