@@ -26,7 +26,7 @@ public class ValueManager {
         Resources resources = Resources.getSystem();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         float density = displayMetrics.density;
-        return (int) ((float) dp * density);
+        return (int) (dp * density);
     }
 
     public static int getBaseWidth() {
@@ -37,7 +37,7 @@ public class ValueManager {
         Resources resources = Resources.getSystem();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         float scaledDensity = displayMetrics.scaledDensity;
-        return (int) ((float) sp * scaledDensity);
+        return (int) (sp * scaledDensity);
     }
 
     public static int H(){
@@ -52,10 +52,7 @@ public class ValueManager {
         Resources resources = Resources.getSystem();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
 
-        float dpr = (float) dp;
-
-        float rt = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpr, displayMetrics);
-        return (int) rt;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
     }
 
     public static float getScaleFactor() {
