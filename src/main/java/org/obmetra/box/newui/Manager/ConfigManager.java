@@ -270,7 +270,7 @@ public class ConfigManager {
             cardData.put(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 285, 7, 1986), card.getMoveButton().getButtonX());
             cardData.put(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 292, 7, 1474), card.getMoveButton().getButtonY());
 
-            JSONObject configMap = getJsonObject(card);
+            JSONObject configMap = buildConfigMap(card);
 
             cardData.put(_u6e2u6e6u6e2u6e1._ۡۦۨۤ(encodedStrings, 299, 7, 3218), configMap);
             configData.put(card.name, cardData);
@@ -288,7 +288,7 @@ public class ConfigManager {
      * Must cover the same item types and keys that applyToCard reads. Other ConfigItem subtypes
      * are neither saved nor restored.
      */
-    private static JSONObject getJsonObject(FuncCard card) throws JSONException {
+    private static JSONObject buildConfigMap(FuncCard card) throws JSONException {
         JSONObject configMap = new JSONObject();
         for (ConfigItem item : card.configItems) {
             if (item instanceof SwitchConfigItem) {
