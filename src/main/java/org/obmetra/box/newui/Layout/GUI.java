@@ -17,7 +17,7 @@ import org.obmetra.box.newui.View.DynamicLand;
  * full-screen popup p. The static fields are overwritten by each construction.
  */
 public class GUI {
-    private static LinearComponent linearComponent;
+    private static LinearComponent anchor;
     private final static short[] encodedKeys = {759, 730, 1358, 1358};
     private Background background;
     public static PopupComponent p;
@@ -27,10 +27,10 @@ public class GUI {
 
     public GUI(Activity activity) {
         // Sized to the full screen so that p, shown centred on it in show(), covers the display.
-        linearComponent = new LinearComponent(activity).WH(ValueManager.getScreenWidth(), ValueManager.getScreenHeight());
+        anchor = new LinearComponent(activity).WH(ValueManager.getScreenWidth(), ValueManager.getScreenHeight());
         background = new Background(activity);
         background.setNativeActivity(activity);
-        linearComponent.addView(background);
+        anchor.addView(background);
         LinearLayout container = new LinearLayout(activity);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the row spans the width and takes only
         // the height its content needs.
@@ -55,7 +55,7 @@ public class GUI {
                 .ST(true)
                 .SC(false)
                 .SO(false)
-                .gravity(linearComponent, LayoutStringDecoderA.decodeShorts(encodedKeys, 2, 2, 1293), 0, 0);
+                .gravity(anchor, LayoutStringDecoderA.decodeShorts(encodedKeys, 2, 2, 1293), 0, 0);
         // Starts hidden, so p appears only when show() is called.
         p.dismiss();
 
@@ -71,7 +71,7 @@ public class GUI {
      * Returns null until a GUI has been constructed.
      */
     public static LinearComponent getAnchor() {
-        return linearComponent;
+        return anchor;
     }
 
     public void dis() {
@@ -88,6 +88,6 @@ public class GUI {
         background.startShowAnimation();
         // 17 is Gravity.CENTER (16 | 1). This needs the constructor to have run first, or p is
         // null.
-        p.showAtLocation(linearComponent, 17, 0, 0);
+        p.showAtLocation(anchor, 17, 0, 0);
     }
 }
