@@ -129,26 +129,26 @@ public class TextComponent extends TextView {
         return this;
     }
 
-    public TextComponent gravity(String param) {
+    public TextComponent gravity(String code) {
         // Each position code is two entries of the table. A null or unmatched value leaves the
         // gravity unchanged.
-        if (Objects.equals(param, StringDecoder.decodeShorts(encodedStrings, 10, 2, 0xB27))) {
+        if (Objects.equals(code, StringDecoder.decodeShorts(encodedStrings, 10, 2, 0xB27))) {
             this.setGravity(Gravity.TOP | Gravity.LEFT);
-        } else if (Objects.equals(param, StringDecoder.decodeShorts(encodedStrings, 12, 2, 0xC87))) {
+        } else if (Objects.equals(code, StringDecoder.decodeShorts(encodedStrings, 12, 2, 0xC87))) {
             this.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
-        } else if (Objects.equals(param, StringDecoder.decodeShorts(encodedStrings, 14, 2, 0x94F))) {
+        } else if (Objects.equals(code, StringDecoder.decodeShorts(encodedStrings, 14, 2, 0x94F))) {
             this.setGravity(Gravity.BOTTOM | Gravity.LEFT);
-        } else if (Objects.equals(param, StringDecoder.decodeShorts(encodedStrings, 16, 2, 0x221))) {
+        } else if (Objects.equals(code, StringDecoder.decodeShorts(encodedStrings, 16, 2, 0x221))) {
             this.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-        } else if (Objects.equals(param, StringDecoder.decodeShorts(encodedStrings, 18, 2, 0x564))) {
+        } else if (Objects.equals(code, StringDecoder.decodeShorts(encodedStrings, 18, 2, 0x564))) {
             this.setGravity(Gravity.CENTER);
-        } else if (Objects.equals(param, StringDecoder.decodeShorts(encodedStrings, 20, 2, 0x802))) {
+        } else if (Objects.equals(code, StringDecoder.decodeShorts(encodedStrings, 20, 2, 0x802))) {
             this.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        } else if (Objects.equals(param, StringDecoder.decodeShorts(encodedStrings, 22, 2, 0x530))) {
+        } else if (Objects.equals(code, StringDecoder.decodeShorts(encodedStrings, 22, 2, 0x530))) {
             this.setGravity(Gravity.TOP | Gravity.RIGHT);
-        } else if (Objects.equals(param, StringDecoder.decodeShorts(encodedStrings, 24, 2, 0x3C1))) {
+        } else if (Objects.equals(code, StringDecoder.decodeShorts(encodedStrings, 24, 2, 0x3C1))) {
             this.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
-        } else if (Objects.equals(param, StringDecoder.decodeShorts(encodedStrings, 26, 2, 0x538))) {
+        } else if (Objects.equals(code, StringDecoder.decodeShorts(encodedStrings, 26, 2, 0x538))) {
             this.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
         }
 
@@ -160,15 +160,15 @@ public class TextComponent extends TextView {
      * example, padding (4,8,4,8) with setSpaceR(16) becomes (16,8,4,8).
      */
     public TextComponent setSpaceR(int left) {
-        int top2 = 0;
-        int right2 = 0;
-        int bottom2 = 0;
+        int top = 0;
+        int right = 0;
+        int bottom = 0;
 
-        top2 += getPaddingTop();
-        right2 += getPaddingRight();
-        bottom2 += getPaddingBottom();
+        top += getPaddingTop();
+        right += getPaddingRight();
+        bottom += getPaddingBottom();
 
-        setPadding(left, top2, right2, bottom2);
+        setPadding(left, top, right, bottom);
         return this;
     }
 }
