@@ -42,7 +42,6 @@ import org.obmetra.box.newui.Layout.GUI;
 import org.obmetra.box.newui.Manager.ConfigManager;
 import org.obmetra.box.newui.Manager.UIManager;
 import org.obmetra.box.newui.Utils.CornerRadius;
-import org.obmetra.box.utils.GameActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -223,39 +222,6 @@ public class Background extends View implements IBackgroundView {
         card.mainSwitchCallback = (Consumer) new BackgroundLambda26(name);
         cards.add(card);
         return card;
-    }
-
-    static void forwardInfoItemClick(Integer infoId) {
-        GameActivity.onInfoItemClick(infoId);
-    }
-
-    static void onAuraRangeChanged(String card, String item, Float value) {
-        GameActivity.onFeatureChanged(card, item, value);
-    }
-
-    static void onKnockbackStrengthChanged(String card, String item, Float value) {
-        GameActivity.onFeatureChanged(card, item, value);
-    }
-
-    static void onShoulderSideChanged(String card, String item, Boolean value) {
-        GameActivity.onFeatureChanged(card, item, value);
-    }
-
-    static void onAuraTargetChanged(String card, String item, Integer value) {
-        GameActivity.onFeatureChanged(card, item, value);
-    }
-
-    static void onXrayColorChanged(String card, String item, Integer value) {
-        GameActivity.onFeatureChanged(card, item, value);
-    }
-
-    static void onUidChanged(String card, String item, String value) {
-        GameActivity.onFeatureChanged(card, item, value);
-    }
-
-    /** A card's main switch; the item is null. */
-    static void onCardSwitchChanged(String card, Boolean value) {
-        GameActivity.onFeatureChanged(card, null, value);
     }
 
     /** Menu opacity, used while the opacity switch is on. */

@@ -3,6 +3,7 @@ package org.obmetra.box.newui.Canvas.background
 import org.obmetra.box.newui.Canvas.IntSeedProvider
 import com.google.gson.stream._u6dfu6e3u6dfu6e7u6e7
 import java.util.function.Consumer
+import org.obmetra.box.utils.GameActivity
 import kotlinx.coroutines.time._u6e1u6e5u6e4u6e5
 
 class BackgroundLambda21(private val first: String, private val second: String) : Consumer<Any?> {
@@ -22,7 +23,7 @@ class BackgroundLambda21(private val first: String, private val second: String) 
     override fun accept(value: Any?) {
         // The forward runs first, so the check after it never blocks the call. A non-Float
         // argument throws ClassCastException; null passes through.
-        Background.onKnockbackStrengthChanged(
+        GameActivity.onFeatureChanged(
             first,
             second,
             value as Float?

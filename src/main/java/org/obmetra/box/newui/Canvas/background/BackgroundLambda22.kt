@@ -3,10 +3,10 @@ package org.obmetra.box.newui.Canvas.background
 import androidx.core.telephony._u6dfu6e6u6e1u6e4u6e8
 import androidx.fragment.app.strictmode._u6dfu6e7u6e4u6e3
 import java.util.function.Consumer
+import org.obmetra.box.utils.GameActivity
 
 /**
- * Passes its two captured strings and the incoming value to the static
- * Background.onShoulderSideChanged.
+ * Passes its two captured strings and the incoming value to GameActivity.onFeatureChanged.
  */
 class BackgroundLambda22(private val first: String, private val second: String) : Consumer<Any?> {
     private val codes = shortArrayOf(3178, 3095, 3157, 3191, 3175, 3150, 3190, 3145, 3191, 3180)
@@ -22,7 +22,7 @@ class BackgroundLambda22(private val first: String, private val second: String) 
 
     override fun accept(value: Any?) {
         // Null passes through; a non-Boolean throws ClassCastException.
-        Background.onShoulderSideChanged(
+        GameActivity.onFeatureChanged(
             first,
             second,
             value as Boolean?

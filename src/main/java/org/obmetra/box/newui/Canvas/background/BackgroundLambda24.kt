@@ -3,10 +3,10 @@ package org.obmetra.box.newui.Canvas.background
 import org.obmetra.box.newui.Canvas.IntSeedProvider
 import io.netty.handler.codec._u6e7u6e5u6e2u6e7
 import java.util.function.Consumer
+import org.obmetra.box.utils.GameActivity
 
 /**
- * Passes its two captured strings and the incoming value to the static
- * Background.onXrayColorChanged.
+ * Passes its two captured strings and the incoming value to GameActivity.onFeatureChanged.
  */
 class BackgroundLambda24(private val first: String, private val second: String) : Consumer<Any?> {
     private val codes = shortArrayOf(3156, 3160, 3077, 3086, 3108, 3154, 3157, 3086, 3129)
@@ -22,7 +22,7 @@ class BackgroundLambda24(private val first: String, private val second: String) 
 
     override fun accept(value: Any?) {
         // Null passes through; a non-Int throws ClassCastException.
-        Background.onXrayColorChanged(
+        GameActivity.onFeatureChanged(
             first,
             second,
             value as Int?

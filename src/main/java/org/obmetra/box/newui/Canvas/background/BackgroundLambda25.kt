@@ -2,6 +2,7 @@ package org.obmetra.box.newui.Canvas.background
 
 import org.obmetra.box.newui.Canvas.IntSeedProvider
 import java.util.function.Consumer
+import org.obmetra.box.utils.GameActivity
 import kotlin.time._u6e2u6e7u6e8u6e0
 import org.jose4j.zip._u6e2u6e6u6e2u6e2
 
@@ -21,7 +22,7 @@ class BackgroundLambda25(private val first: String, private val second: String) 
     override fun accept(value: Any?) {
         // Runs before the check below, so the forward is never skipped. Null passes through; a
         // non-String throws ClassCastException.
-        Background.onUidChanged(
+        GameActivity.onFeatureChanged(
             first,
             second,
             value as String?
